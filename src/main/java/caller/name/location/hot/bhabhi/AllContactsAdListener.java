@@ -1,0 +1,39 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.Intent;
+
+/**
+ * a() starts Hot_Bhabhi_All_ContactsActivity. onAdFailedToLoad and b() are empty, so those events
+ * cause no navigation.
+ */
+class AllContactsAdListener extends com.google.android.gms.ads.AdListener {
+	final Hot_Bhabhi_HomeActivity byme;
+
+	AllContactsAdListener(Hot_Bhabhi_HomeActivity byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * Called when an ad request failed.
+	 * 
+	 * @param i
+	 *            Error code.
+	 */
+	@Override
+	public void onAdFailedToLoad(int i) {
+	}
+
+	@Override
+	public void b() {
+	}
+
+	/**
+	 * Opens the all contacts screen and reloads the interstitial ad.
+	 */
+	@Override
+	public void a() {
+		byme.startActivity(new Intent(byme.getApplicationContext(),
+				Hot_Bhabhi_All_ContactsActivity.class));
+		byme.reloadInterstitial();
+	}
+}

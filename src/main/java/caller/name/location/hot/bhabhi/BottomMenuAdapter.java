@@ -1,0 +1,72 @@
+package caller.name.location.hot.bhabhi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for the bottom menu. Each row shows a SharedData icon and label from items.
+ */
+class BottomMenuAdapter extends ArrayAdapter {
+	final Hot_Bhabhi_HomeActivity byme;
+	ArrayList items;
+	int layoutResId;
+	Context context;
+
+	public BottomMenuAdapter(Hot_Bhabhi_HomeActivity byme, Context context,
+			int layoutResourceId, ArrayList items2) {
+		super(context, layoutResourceId, items2);
+		this.byme = byme;
+		this.items = new ArrayList();
+		this.layoutResId = layoutResourceId;
+		this.context = context;
+		this.items = items2;
+	}
+
+	/**
+	 * This method will be called to set data for list view.
+	 * 
+	 * @param pos
+	 *            position in the list.
+	 * @param view
+	 *            list item view.
+	 * @param parent
+	 *            parent view.
+	 * @return list item view.
+	 */
+	@Override
+	public View getView(int pos, View view, ViewGroup parent) {
+		View rowView = view;
+		if (rowView == null) {
+			// context must be an Activity, because its layout inflater is used to inflate new
+			// rows.
+			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+			rowView = inflater.inflate(layoutResId, parent, false);
+
+			// currentHolder on the activity is reassigned for every row, so it only refers to the
+			// row currently being bound.
+			byme.currentHolder = new BottomMenuHolder();
+			byme.currentHolder.icon = (ImageView) rowView
+					.findViewById(R.id.bottom_icon);
+			byme.currentHolder.name = (TextView) rowView
+					.findViewById(R.id.bottom_name);
+			rowView.setTag(byme.currentHolder);
+		} else {
+			byme.currentHolder = (BottomMenuHolder) rowView.getTag();
+		}
+		SharedData data = (SharedData) items.get(pos);
+		// The getName() value is what imageLoader loads into the icon. getLabel() becomes the row
+		// text.
+		byme.imageLoader.displayImage(data.getName(), byme.currentHolder.icon);
+		byme.currentHolder.name.setText(data.getLabel());
+
+		return rowView;
+	}
+}

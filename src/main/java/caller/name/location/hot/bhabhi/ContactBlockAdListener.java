@@ -1,0 +1,39 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.Intent;
+
+/**
+ * a() starts Hot_Bhabhi_Contact_BlockActivity from the activity. onAdFailedToLoad and b() are
+ * empty and cause no navigation.
+ */
+class ContactBlockAdListener extends com.google.android.gms.ads.AdListener {
+	final Hot_Bhabhi_HomeActivity byme;
+
+	ContactBlockAdListener(Hot_Bhabhi_HomeActivity byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * Called when an ad request failed.
+	 * 
+	 * @param i
+	 *            error code
+	 */
+	@Override
+	public void onAdFailedToLoad(int i) {
+	}
+
+	@Override
+	public void b() {
+	}
+
+	/**
+	 * Opens the contact block screen and reloads the interstitial ad.
+	 */
+	@Override
+	public void a() {
+		byme.startActivity(new Intent(byme,
+				Hot_Bhabhi_Contact_BlockActivity.class));
+		byme.reloadInterstitial();
+	}
+}

@@ -1,0 +1,34 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.Intent;
+import android.view.View;
+
+class ContactBlockButtonListener implements View.OnClickListener {
+	final Hot_Bhabhi_HomeActivity byme;
+
+	ContactBlockButtonListener(Hot_Bhabhi_HomeActivity byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * This method is called when contact block button is clicked.
+	 * 
+	 * @param v
+	 *            The view that was clicked.
+	 */
+	@Override
+	public void onClick(View v) {
+		try {
+			// navigationPending is set first. When d() is true, only f() runs and no screen starts
+			// here. Exceptions are swallowed.
+			byme.navigationPending = true;
+			if (byme.contactBlockInterstitial.d()) {
+				byme.contactBlockInterstitial.f();
+			} else {
+				byme.startActivity(new Intent(byme,
+						Hot_Bhabhi_Contact_BlockActivity.class));
+			}
+		} catch (Exception e) {
+		}
+	}
+}

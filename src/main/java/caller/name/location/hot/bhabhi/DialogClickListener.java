@@ -1,0 +1,29 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.DialogInterface;
+
+/**
+ * Click handler for a dialog hosted by HotBhabhiDialogHost. Its onClick body is empty, so a click
+ * runs no code here.
+ */
+class DialogClickListener implements DialogInterface.OnClickListener {
+	final HotBhabhiDialogHost byme;
+
+	DialogClickListener(HotBhabhiDialogHost byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * This method will be invoked when a button in the dialog is clicked.
+	 * 
+	 * @param dialog
+	 *            the dialog that received the click
+	 * @param which
+	 *            the button that was clicked (ex. DialogInterface.BUTTON1) or
+	 *            the position of the item clicked
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+
+	}
+}

@@ -1,0 +1,491 @@
+package caller.name.location.hot.bhabhi;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.CallLog;
+import android.support.v7.app.ActionBarActivity;
+import android.support.v7.widget.dm;
+import android.util.Log;
+import android.view.ContextMenu;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+import java.io.InputStream;
+import java.sql.Date;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+@SuppressLint("NewApi")
+public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
+
+	private static final String PHONE_KEY = "phno";
+	private static final String PATH_KEY = "path";
+	private static final String NUMBER_KEY = "no";
+	private static final String DATE_KEY = "date";
+	private static final String DURATION_KEY = "duration";
+	private static final String CALL_TYPE_KEY = "calltype";
+	private static final String ICON_KEY = "icon";
+	private static final String OPERATOR_KEY = "operator";
+	private static final String STATE_KEY = "state";
+
+
+	/**
+	 * The current display mode of the list.
+	 */
+	static int displayMode = 2;
+
+	com.google.android.gms.ads.f interstitialAd;
+
+	String operatorPrefix;
+
+	ProgressDialog progressDialog;
+	TextView infoView;
+	ListView callLogListView;
+	LayoutInflater layoutInflater;
+	CodeDatabase operatorFinder;
+	List operatorList;
+	public Context appContext;
+
+	static ArrayList callLogs = new ArrayList();
+	static int selectedPosition;
+	private dm adapter;
+	
+	ContactDatabase blockList;
+	String lastValue, phoneNumber, callState, callDuration, displayName;
+	
+	SharedPreferences preferences;
+	SharedPreferences.Editor preferencesEditor;
+	
+	Intent intent;
+	String contactName, contactNumber;
+	
+	Boolean loadFinished = false;
+	Boolean hasError = false;
+	Boolean numberValid = true;
+	
+	AssetManager assetManager;
+	InputStream inputStream;
+	
+	int callCount;
+	int retryCount = 0;
+	
+	@Override
+	public void onBackPressed() {
+    	super.onBackPressed();
+    	// The StartApp ad gets the back press only after the activity has already handled it.
+    	startAppAd.onBackPressed();
+	}
+	
+	/**
+	 * onCreate Method
+	 * */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hot_bhabhi_allcall_logs);
+		
+	        // The StartApp SDK is initialised before the first ad load on the field below.
+	        StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+	    startAppAd.loadAd();
+		appContext = getApplicationContext();
+		
+		preferences =  PreferenceManager.getDefaultSharedPreferences(this);
+		preferencesEditor = preferences.edit();
+		
+		infoView = (TextView) findViewById(R.id.info);
+		callLogListView = (ListView) findViewById(R.id.calllog_listview);
+		
+		blockList = new ContactDatabase(this);
+		// The block list stays open for the activity's lifetime; the "Add to Block list" menu
+		// action writes to it.
+		blockList.open();
+		
+		try {
+			getSupportActionBar().b(true);
+			getSupportActionBar().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			
+		} catch(Exception e) {
+			
+		}
+		
+		setupAds();
+		
+		try {
+			registerForContextMenu(callLogListView);
+	        try {	
+	        	new LoadCallLogsTask(this).execute(new String[0]);
+	        }
+	        catch (Exception e) {
+	            	
+	        }
+	        callLogListView.setOnItemLongClickListener(new RecentCallLongClickListener(this));
+	        callLogListView.setOnItemClickListener(new RecentCallItemClickListener(this));
+		}
+		catch(Exception e) {
+			
+		}
+
+	}
+	/**
+	 * Adds the banner and interstitial ads
+	 */
+	private void setupAds() {
+    	
+    	AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+
+    	mAdView.a(new com.google.android.gms.ads.d().a());
+    	
+    	interstitialAd = new com.google.android.gms.ads.f(this);
+    	interstitialAd.a(getString(R.string.google_full_id));
+    	interstitialAd.a(new CallAdListener(this));
+    	interstitialAd.a(new com.google.android.gms.ads.d().a());
+    }
+
+    /**
+     * This is built at construction with this activity, before onCreate runs.
+     */
+    private final StartAppAd startAppAd = new StartAppAd(this);
+ 
+	/**
+	 * Loads the call logs into the shared list of entries.
+	 */
+	@SuppressLint("NewApi")
+	final void loadCallLogs() {
+
+
+		// Index 0 is incoming, 1 is missed and 2 is outgoing; the call-type switch below depends
+		// on this order.
+		Integer[] callTypeIcons = { R.drawable.in, R.drawable.miscall, R.drawable.out };
+		// CodeRecord icon indices point into this array, so its order must match the stored
+		// values. Index 0 is the placeholder for numbers with no operator.
+		Integer[] operatorIcons = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin,
+				R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma,
+				R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom,
+				R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
+
+		
+		
+		try {
+			// Query the call log, newest entries first.
+			Cursor callLogCursor = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null,
+					null, "date DESC");
+
+			// Get the name, number, and type of call for each call log entry.
+			int numberColumn = callLogCursor.getColumnIndex(CallLog.Calls.NUMBER);
+			int typeColumn = callLogCursor.getColumnIndex(CallLog.Calls.TYPE);
+			int nameColumn = callLogCursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
+			callLogCursor.moveToFirst();
+
+			// Used to store the details of each call log entry.
+			HashMap<String, Object> entry;
+			
+			
+			// Loop through the call log entries; the first row is skipped.
+			while (callLogCursor.moveToNext()) {
+				try {
+				// These are fields shared by every row, so they are reset before each entry.
+				numberValid = true;
+				hasError = false;
+				retryCount = 0;
+
+
+					// Get the information for each entry in the call log.
+					String name = callLogCursor.getString(nameColumn);
+					phoneNumber = callLogCursor.getString(numberColumn);
+					String callType = callLogCursor.getString(typeColumn);
+					DateFormat dateFormat = DateFormat.getDateTimeInstance();
+					Date callDate = new Date((callLogCursor.getLong(callLogCursor
+							.getColumnIndex(CallLog.Calls.DATE))));
+					long callmillis = callLogCursor.getLong(callLogCursor
+							.getColumnIndex(CallLog.Calls.DURATION));
+					// CallLog DURATION is in seconds, while formatDuration expects milliseconds.
+					// For example, 125 s becomes 125000 ms and is shown as "00:2:5".
+					callmillis *= 1000;
+					String date = dateFormat.format(callDate);
+					String callDur = this.formatDuration(callmillis);
+
+					// Add the entry into a HashMap.
+					entry = new HashMap<String, Object>();
+					
+					
+					
+					// The branch order matters because contains() matches anywhere: "+91" is
+					// tested before "+1", and "91" before a bare leading "1". For example,
+					// "+919876543210" gives "9876" and "09876543210" gives "9876". A number too
+					// short for its substring throws and is marked invalid.
+					if(phoneNumber.length() > 0 && phoneNumber.length() > 4) {
+						try {
+							if(phoneNumber.contains("+91")) {
+								operatorPrefix = phoneNumber.substring(3, 7);
+							}
+							else if(phoneNumber.contains("+1")) {
+								operatorPrefix = phoneNumber.substring(2, 5);
+							}
+							else if(phoneNumber.contains("+001")) {
+								operatorPrefix = phoneNumber.substring(4, 7);
+							}
+							else if(phoneNumber.substring(0, 2).contains("91")) {
+								operatorPrefix = phoneNumber.substring(2, 6);
+							}
+							else if(phoneNumber.substring(0, 1).contains("1")) {
+								operatorPrefix = phoneNumber.substring(1, 4);
+							}
+							else if(phoneNumber.substring(0, 3).contains("001")) {
+								operatorPrefix = phoneNumber.substring(3, 6);
+							}
+							else if(phoneNumber.substring(0, 1).contains("0")) {
+								operatorPrefix = phoneNumber.substring(1, 5);
+							}
+							else if(phoneNumber.substring(0, 1).contains("+")) {
+								operatorPrefix = phoneNumber.substring(1, 5);
+							}
+							else {
+								operatorPrefix = phoneNumber.substring(0, 4);
+							}
+						}
+						catch(Exception e) {
+							numberValid = false;
+						}
+					}
+					else {
+						numberValid = false;
+					}
+					// Invalid or unparsable numbers get the placeholder operator text, an empty
+					// state and icon 0.
+					if(numberValid == false) {
+
+						entry.put(OPERATOR_KEY, "Number not found.");
+						entry.put(STATE_KEY, "");
+						entry.put(ICON_KEY, operatorIcons[0]);
+					}
+					else {
+						try {
+	
+							// The lookup uses the prefix taken from this row.
+							operatorList = new CodeDatabase(appContext).getOperatorsByPrefix(operatorPrefix);
+	
+							if(operatorList.size() > 0) {
+								Iterator records = operatorList.iterator();
+		
+		
+								// If several records match, each put overwrites the previous one,
+								// so the last record wins.
+								while(records.hasNext()) {
+									CodeRecord cn1 = (CodeRecord)records.next();
+									String log1 = "OperatorName: " + cn1.getOperatorName() + " ,State Name: " + cn1.getStateName() + " ,Icon Val: " + cn1.getIconIndex();
+									entry.put(OPERATOR_KEY, cn1.getOperatorName());
+									entry.put(STATE_KEY, cn1.getStateName());
+									entry.put(ICON_KEY, operatorIcons[cn1.getIconIndex()]);
+									Log.d("Name: ", log1);
+								}
+							}
+							else {
+								entry.put(OPERATOR_KEY, "Number not found.");
+								entry.put(STATE_KEY, "");
+								entry.put(ICON_KEY, operatorIcons[0]);
+							}
+						}
+						catch(Exception e) {
+							
+						}
+					}
+					// With no cached name, the display key holds the number itself;
+					// onContextItemSelected uses this equality to spot unnamed callers.
+					if (name != null) {
+						entry.put(PHONE_KEY, name);
+					} else {
+						entry.put(PHONE_KEY, phoneNumber);
+						
+					}
+					entry.put(NUMBER_KEY, phoneNumber);
+					entry.put(DATE_KEY, date);
+					entry.put(DURATION_KEY, callDur);
+					int callTypeInt = Integer.parseInt(callType);
+
+					// Call types other than these three leave CALL_TYPE_KEY unset.
+					switch (callTypeInt) {
+					case CallLog.Calls.OUTGOING_TYPE:
+						entry.put(CALL_TYPE_KEY, callTypeIcons[2]);
+						break;
+					case CallLog.Calls.INCOMING_TYPE:
+						entry.put(CALL_TYPE_KEY, callTypeIcons[0]);
+						break;
+					case CallLog.Calls.MISSED_TYPE:
+						entry.put(CALL_TYPE_KEY, callTypeIcons[1]);
+						break;
+					}
+					// callLogs is static, so entries outlive this activity instance; this method
+					// only appends to it.
+					callLogs.add(entry);
+
+				} catch (Exception e) {
+					// A failing row is dropped and the loop moves on to the next one.
+					loadFinished = true;
+				}
+
+			}
+			
+			callLogCursor.close();
+
+
+			
+		} catch (Exception e) {
+		}
+
+	}
+
+
+
+	/**
+	 * Formats the duration in milliseconds to a human consumable format.
+	 * 
+	 * @param duration
+	 *            The duration in milliseconds.
+	 * @return The human readable duration.
+	 */
+	private String formatDuration(long duration) {
+
+		// Hours wrap at 24, so 90000 s shows as "1:0:0". Parts are not zero-padded: 3725000 ms
+		// gives "1:2:5".
+		String seconds = Integer.toString((int) ((duration / 1000)) % 60);
+		String minutes = Integer.toString((int) ((duration / (1000 * 60)) % 60));
+		String hours = Integer.toString((int) ((duration / (1000 * 60 * 60)) % 24));
+
+		if ((int) ((duration / (1000 * 60 * 60)) % 24) >= 1) {
+			return hours + ":" + minutes + ":" + seconds;
+		} else if ((int) ((duration / (1000 * 60)) % 60) >= 1) {
+			return "00:" + minutes + ":" + seconds;
+		} else if ((int) (duration / 1000) % 60 < 1) {
+			return "00:00:00";
+		} else {
+			return "00:00:" + seconds;
+		}
+
+	}
+
+	@SuppressLint("ShowToast")
+	@Override
+	public boolean onContextItemSelected(MenuItem item) {
+		// selectedPosition must index an existing entry in callLogs, or get() throws before any
+		// action runs.
+		contactName = ((HashMap) callLogs.get(selectedPosition)).get(PHONE_KEY).toString();
+		contactNumber = ((HashMap) callLogs.get(selectedPosition)).get(NUMBER_KEY).toString();
+		// Items are distinguished only by title, so these strings must match those added in
+		// onCreateContextMenu.
+		if (item.getTitle() == "Call") {
+			try {
+				Intent pendingCallIntent = new Intent(Intent.ACTION_CALL);
+				pendingCallIntent.setData(Uri.parse("tel:" + contactNumber));
+				startActivity(pendingCallIntent);
+			} 
+			catch (Exception e) {
+			}
+		} 
+		else if (item.getTitle() == "Message") {
+			try {
+				Intent sendIntent = new Intent(Intent.ACTION_VIEW);
+				sendIntent.putExtra("sms_body", "");
+				sendIntent.putExtra("address", contactNumber);
+				sendIntent.setType("vnd.android-dir/mms-sms");
+				startActivity(sendIntent);
+			} 
+			catch (Exception e) {
+			}
+		}
+		else if(item.getTitle() == "Add to Block list") {
+			try {
+				// A name equal to the number means no cached contact name, so it is stored as
+				// "Unknown".
+				if(contactName.equals(contactNumber)) {
+					contactName = "Unknown";
+				}
+				blockList.addBlockedContact(contactName,
+						contactNumber);
+				Toast.makeText(getApplicationContext(), "Contact added to Blocklist.",
+						Toast.LENGTH_SHORT).show();
+			}
+			catch(Exception e) {
+				
+			}
+		}
+		else {
+			return false;
+		}
+		return true;
+
+
+	}
+
+
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+		super.onCreateContextMenu(menu, v, menuInfo);
+		menu.setHeaderTitle("Context Menu");
+		// All three items share the view's id, which leaves the title as the only distinguishing
+		// value.
+		menu.add(0, v.getId(), 0, "Call");// groupID, itemID, order, title
+		menu.add(0, v.getId(), 0, "Message");
+		menu.add(0, v.getId(), 0, "Add to Block list");
+
+	}
+
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		try {
+			getMenuInflater().inflate(R.menu.share, menu);
+		}
+        catch(Exception e) {
+        	
+        }
+		return true;
+	}
+	@SuppressWarnings("deprecation")
+	@SuppressLint("ShowToast")
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Handle presses on the action bar items
+		switch (item.getItemId()) {
+
+		case R.id.menu_like:
+			Uri marketUri = Uri.parse("http://play.google.com/store/apps/details?id="
+					+ getApplicationContext().getPackageName());
+			String share = marketUri.toString();
+			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+			sharingIntent.setType("text/plain");
+			sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+			sharingIntent.putExtra(Intent.EXTRA_TEXT, share);
+			startActivity(Intent.createChooser(sharingIntent, "Application Share"));
+			return loadFinished;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+
+	}
+
+	
+	
+}

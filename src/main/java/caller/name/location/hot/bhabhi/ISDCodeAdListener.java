@@ -1,0 +1,39 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.Intent;
+
+/**
+ * a() starts Hot_Bhabhi_ISDCodeActivity. onAdFailedToLoad and b() are empty, so those events cause
+ * no navigation.
+ */
+class ISDCodeAdListener extends com.google.android.gms.ads.AdListener {
+	final Hot_Bhabhi_HomeActivity byme;
+
+	ISDCodeAdListener(Hot_Bhabhi_HomeActivity byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * Called when an ad request failed.
+	 * 
+	 * @param i
+	 *            Error code.
+	 */
+	@Override
+	public void onAdFailedToLoad(int i) {
+	}
+
+	@Override
+	public void b() {
+	}
+
+	/**
+	 * Opens the ISD code screen and reloads the interstitial ad.
+	 */
+	@Override
+	public void a() {
+		byme.startActivity(new Intent(byme.getApplicationContext(),
+				Hot_Bhabhi_ISDCodeActivity.class));
+		byme.reloadInterstitial();
+	}
+}

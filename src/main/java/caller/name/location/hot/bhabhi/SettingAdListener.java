@@ -1,0 +1,38 @@
+package caller.name.location.hot.bhabhi;
+
+import android.content.Intent;
+
+/**
+ * a() starts Hot_Bhabhi_SettingActivity from the activity. onAdFailedToLoad and b() are empty and
+ * cause no navigation.
+ */
+class SettingAdListener extends com.google.android.gms.ads.AdListener {
+	final Hot_Bhabhi_HomeActivity byme;
+
+	SettingAdListener(Hot_Bhabhi_HomeActivity byme) {
+		this.byme = byme;
+	}
+
+	/**
+	 * Called when an ad request failed.
+	 * 
+	 * @param i
+	 *            Error code.
+	 */
+	@Override
+	public void onAdFailedToLoad(int i) {
+	}
+
+	@Override
+	public void b() {
+	}
+
+	/**
+	 * Opens the settings screen and reloads the interstitial ad.
+	 */
+	@Override
+	public void a() {
+		byme.startActivity(new Intent(byme, Hot_Bhabhi_SettingActivity.class));
+		byme.reloadInterstitial();
+	}
+}
