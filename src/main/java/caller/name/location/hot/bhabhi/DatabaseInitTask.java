@@ -35,7 +35,7 @@ class DatabaseInitTask extends AsyncTask {
 				
 				if(!activity.isOldData){
 					databaseFile.delete();
-					DatabaseInstaller sDatabase = new DatabaseInstaller(activity.getApplicationContext());
+					ScripDatabase sDatabase = new ScripDatabase(activity.getApplicationContext());
 					sDatabase.copyDatabaseFromAssets();
 				}
 					
@@ -46,9 +46,10 @@ class DatabaseInitTask extends AsyncTask {
 					ePrefs.putBoolean("isOlddata2" , true);
 					ePrefs.commit();
 
-					DatabaseInstaller sDatabase = new DatabaseInstaller(activity.getApplicationContext());
+					ScripDatabase sDatabase = new ScripDatabase(activity.getApplicationContext());
 					sDatabase.copyDatabaseFromAssets();
 			}
+			activity.importMobileData();
 		}
 		catch (Exception e) {
 		}

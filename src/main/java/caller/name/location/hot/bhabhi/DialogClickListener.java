@@ -3,13 +3,13 @@ package caller.name.location.hot.bhabhi;
 import android.content.DialogInterface;
 
 /**
- * Click handler for a dialog hosted by HotBhabhiDialogHost. Its onClick body is empty, so a click
+ * Click handler for a dialog hosted by Hot_Bhabhi_Search_CallActivity. Its onClick body is empty, so a click
  * runs no code here.
  */
 class DialogClickListener implements DialogInterface.OnClickListener {
-	final HotBhabhiDialogHost byme;
+	final Hot_Bhabhi_Search_CallActivity byme;
 
-	DialogClickListener(HotBhabhiDialogHost byme) {
+	DialogClickListener(Hot_Bhabhi_Search_CallActivity byme) {
 		this.byme = byme;
 	}
 

@@ -67,7 +67,7 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 	List operatorList;
 	public Context appContext;
 
-	static ArrayList callLogs = new ArrayList();
+	static ArrayList<HashMap<String, Object>> callLogs = new ArrayList<HashMap<String, Object>>();
 	static int selectedPosition;
 	private dm adapter;
 	
@@ -177,12 +177,6 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 		// Index 0 is incoming, 1 is missed and 2 is outgoing; the call-type switch below depends
 		// on this order.
 		Integer[] callTypeIcons = { R.drawable.in, R.drawable.miscall, R.drawable.out };
-		// CodeRecord icon indices point into this array, so its order must match the stored
-		// values. Index 0 is the placeholder for numbers with no operator.
-		Integer[] operatorIcons = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin,
-				R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma,
-				R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom,
-				R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
 
 		
 		
@@ -195,17 +189,15 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 			int numberColumn = callLogCursor.getColumnIndex(CallLog.Calls.NUMBER);
 			int typeColumn = callLogCursor.getColumnIndex(CallLog.Calls.TYPE);
 			int nameColumn = callLogCursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
-			callLogCursor.moveToFirst();
 
 			// Used to store the details of each call log entry.
 			HashMap<String, Object> entry;
 			
 			
-			// Loop through the call log entries; the first row is skipped.
+			// Loop through the call log entries.
 			while (callLogCursor.moveToNext()) {
 				try {
 				// These are fields shared by every row, so they are reset before each entry.
-				numberValid = true;
 				hasError = false;
 				retryCount = 0;
 
@@ -230,86 +222,7 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 					
 					
 					
-					// The branch order matters because contains() matches anywhere: "+91" is
-					// tested before "+1", and "91" before a bare leading "1". For example,
-					// "+919876543210" gives "9876" and "09876543210" gives "9876". A number too
-					// short for its substring throws and is marked invalid.
-					if(phoneNumber.length() > 0 && phoneNumber.length() > 4) {
-						try {
-							if(phoneNumber.contains("+91")) {
-								operatorPrefix = phoneNumber.substring(3, 7);
-							}
-							else if(phoneNumber.contains("+1")) {
-								operatorPrefix = phoneNumber.substring(2, 5);
-							}
-							else if(phoneNumber.contains("+001")) {
-								operatorPrefix = phoneNumber.substring(4, 7);
-							}
-							else if(phoneNumber.substring(0, 2).contains("91")) {
-								operatorPrefix = phoneNumber.substring(2, 6);
-							}
-							else if(phoneNumber.substring(0, 1).contains("1")) {
-								operatorPrefix = phoneNumber.substring(1, 4);
-							}
-							else if(phoneNumber.substring(0, 3).contains("001")) {
-								operatorPrefix = phoneNumber.substring(3, 6);
-							}
-							else if(phoneNumber.substring(0, 1).contains("0")) {
-								operatorPrefix = phoneNumber.substring(1, 5);
-							}
-							else if(phoneNumber.substring(0, 1).contains("+")) {
-								operatorPrefix = phoneNumber.substring(1, 5);
-							}
-							else {
-								operatorPrefix = phoneNumber.substring(0, 4);
-							}
-						}
-						catch(Exception e) {
-							numberValid = false;
-						}
-					}
-					else {
-						numberValid = false;
-					}
-					// Invalid or unparsable numbers get the placeholder operator text, an empty
-					// state and icon 0.
-					if(numberValid == false) {
-
-						entry.put(OPERATOR_KEY, "Number not found.");
-						entry.put(STATE_KEY, "");
-						entry.put(ICON_KEY, operatorIcons[0]);
-					}
-					else {
-						try {
-	
-							// The lookup uses the prefix taken from this row.
-							operatorList = new CodeDatabase(appContext).getOperatorsByPrefix(operatorPrefix);
-	
-							if(operatorList.size() > 0) {
-								Iterator records = operatorList.iterator();
-		
-		
-								// If several records match, each put overwrites the previous one,
-								// so the last record wins.
-								while(records.hasNext()) {
-									CodeRecord cn1 = (CodeRecord)records.next();
-									String log1 = "OperatorName: " + cn1.getOperatorName() + " ,State Name: " + cn1.getStateName() + " ,Icon Val: " + cn1.getIconIndex();
-									entry.put(OPERATOR_KEY, cn1.getOperatorName());
-									entry.put(STATE_KEY, cn1.getStateName());
-									entry.put(ICON_KEY, operatorIcons[cn1.getIconIndex()]);
-									Log.d("Name: ", log1);
-								}
-							}
-							else {
-								entry.put(OPERATOR_KEY, "Number not found.");
-								entry.put(STATE_KEY, "");
-								entry.put(ICON_KEY, operatorIcons[0]);
-							}
-						}
-						catch(Exception e) {
-							
-						}
-					}
+					OperatorLookup.putOperator(appContext, phoneNumber, entry);
 					// With no cached name, the display key holds the number itself;
 					// onContextItemSelected uses this equality to spot unnamed callers.
 					if (name != null) {

@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 
 /**
  * Screen where the user types a phone number and picks a country. A number that passes the format
- * checks is looked up in the device contacts, and the result area is then shown.
+ * checks is looked up by its prefix and in the device contacts, and the result area is then shown.
  */
 public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 
@@ -85,7 +85,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	/**
 	 * As above, index 0 is the invalid image and the order of entries is the lookup key.
 	 */
-	Integer[] pakistanOperatorIcons = { R.drawable.invalid, R.drawable.moblink,
+	Integer[] pakistanIcons = { R.drawable.invalid, R.drawable.moblink,
 			R.drawable.telenor, R.drawable.ufone, R.drawable.warid,
 			R.drawable.zong };
 
@@ -96,7 +96,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	ProgressDialog progressDialog;
 	EditText phoneInput;
 	com.google.android.gms.maps.c map;
-	List contactList;
+	List<CodeRecord> contactList;
 	Intent launchIntent;
 	Context appContext;
 
@@ -119,7 +119,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	 * Being offline only shows a toast and does not stop the method. A non-numeric coordinate or a
 	 * missing map ends in the empty catch, so no marker is drawn.
 	 */
-	private void showMapMarker(String latitude, String longitude, String name) {
+	void showMapMarker(String latitude, String longitude, String name) {
 
 		try {
 			double lati, longi;
@@ -294,6 +294,9 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 							// null until the spinner first reports a selection.
 							Hot_Bhabhi_Search_CallActivity.selectedCountry = country;
 
+							new CountrySelectedListener(Hot_Bhabhi_Search_CallActivity.this)
+									.onItemSelected(parent, view, position, id);
+
 						}
 
 						@Override
@@ -331,13 +334,6 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 						showInputError(errorText);
 						
 					}
-					else if(TextUtils.isDigitsOnly(numr))
-					{
-						// a bare digit string is rejected; the number needs a "+", separators or parentheses
-						String errorText = "Invalid Number";
-						showInputError(errorText);
-						
-					}
 					
 					else
 					{
@@ -355,11 +351,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 
 					if(searchable)
 					{
-						readContactName();
-						// contactName may be null when nothing matched; a TextView shows null as
-						// empty text.
-						nameText.setText(contactName);
-						mainLayout.setVisibility(View.VISIBLE);
+						new SearchClickListener(Hot_Bhabhi_Search_CallActivity.this).onClick(v);
 					}
 				}
 

@@ -39,7 +39,7 @@ class SaveContactClickListener implements View.OnClickListener {
 						byme.numberInput
 								.setError("Enter atleast 10 digits");
 					} else {
-						byme.contactDb.insertContact(fName, fNumber);
+						byme.contactDb.addBlockedContact(fName, fNumber);
 						Toast.makeText(
 								byme.getApplicationContext(),
 								"saved successfulluy", Toast.LENGTH_SHORT)

@@ -21,7 +21,7 @@ public class ScripDatabase {
 	static{
 		databaseName = "findmobilenumberlocation";
 	}
-	String databasePath = "/data/data/caller.name.location.hot.bhabhi/databases/";
+	String databasePath;
 	Context context;
 	static String databaseName;
 
@@ -31,6 +31,7 @@ public class ScripDatabase {
 
 	ScripDatabase(Context context) {
 		this.context = context;
+		databasePath = context.getDatabasePath(databaseName).getParent() + "/";
 		helper = new DatabaseHelper(this.context);
 	}
 

@@ -20,7 +20,7 @@ class SettingButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			// Below 3.2 (e.g. 2.3), the interstitial path leads to Hot_Bhabhi_SettingActivity.
-			// Otherwise PreferenceClass opens directly with no d() check.
+			// Otherwise Hot_Bhabhi_SettingActivity opens directly with no d() check.
 			if (Hot_Bhabhi_SplashActivity.androidVersion < 3.2) {
 				byme.navigationPending = true;
 				if (byme.settingInterstitial.d()) {
@@ -33,7 +33,7 @@ class SettingButtonListener implements View.OnClickListener {
 				byme.navigationPending = true;
 				byme.startActivity(new Intent(
 						byme.getApplicationContext(),
-						PreferenceClass.class));
+						Hot_Bhabhi_SettingActivity.class));
 			}
 		} catch (Exception e) {
 		}

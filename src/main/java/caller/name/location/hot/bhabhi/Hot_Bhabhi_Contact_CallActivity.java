@@ -1,0 +1,23 @@
+package caller.name.location.hot.bhabhi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+
+/**
+ * Call screen for the contact picked in the contacts list.
+ */
+public class Hot_Bhabhi_Contact_CallActivity extends Activity {
+
+	EditText numberInput;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hot_bhabhi_call);
+		numberInput = (EditText) findViewById(R.id.number);
+		numberInput.setText(Hot_Bhabhi_All_ContactsActivity.contactList
+				.get(Hot_Bhabhi_All_ContactsActivity.selectedPosition).get("no").toString());
+		findViewById(R.id.call).setOnClickListener(new ContactCallClickListener(this));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's banner ad view. No ad service is here, so it stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Requests a banner. */
+	public void a(d request) {
+	}
+}

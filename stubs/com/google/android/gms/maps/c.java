@@ -1,0 +1,56 @@
+// Stand-in for Google Maps' map: it draws no map. It keeps the markers and the camera it is
+// given and shows the last marker's title and coordinates as plain text.
+package com.google.android.gms.maps;
+
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class c {
+
+	public final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
+	public CameraPosition camera;
+	public int mapType;
+	private final UiSettings settings = new UiSettings();
+	TextView view;
+
+	/** Sets the map type. */
+	public void a(int mapType) {
+		this.mapType = mapType;
+	}
+
+	public UiSettings n() {
+		return settings;
+	}
+
+	/** Removes every marker. */
+	public void f() {
+		markers.clear();
+		show();
+	}
+
+	/** Adds a marker. */
+	public void a(MarkerOptions marker) {
+		markers.add(marker);
+		show();
+	}
+
+	/** Moves the camera. */
+	public void b(b update) {
+		camera = update.position;
+	}
+
+	void show() {
+		if (view != null) {
+			view.setText(markers.isEmpty() ? "" : text(markers.get(markers.size() - 1)));
+		}
+	}
+
+	private static String text(MarkerOptions marker) {
+		return marker.title + " (" + marker.position + ")";
+	}
+}
