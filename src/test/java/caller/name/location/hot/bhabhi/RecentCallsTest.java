@@ -126,6 +126,14 @@ public class RecentCallsTest {
 	}
 
 	@Test
+	public void shareSendsTheStoreLink() {
+		Hot_Bhabhi_Recent_CallActivity screen = openList();
+		shadowOf(screen).clickMenuItem(R.id.menu_like);
+		Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=caller.name.location.hot.bhabhi"));
+	}
+
+	@Test
 	public void prefixRulesFindTheOperator() {
 		String[][] cases = { { "+919810012345", "Delhi" }, { "+12125550100", "New York" },
 				{ "+0012125550100", "New York" }, { "919810012345", "Delhi" },
