@@ -1,23 +1,17 @@
-// Stand-in for Google Maps' UI settings: the switches a/b/f/h are only kept.
+// Stand-in for Google Maps' UI settings: the text map has no gestures or buttons to switch.
 package com.google.android.gms.maps;
 
 public class UiSettings {
 
-	public boolean a, b, f, h;
-
 	public void a(boolean on) {
-		a = on;
 	}
 
 	public void b(boolean on) {
-		b = on;
 	}
 
 	public void f(boolean on) {
-		f = on;
 	}
 
 	public void h(boolean on) {
-		h = on;
 	}
 }

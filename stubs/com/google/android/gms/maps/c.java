@@ -14,13 +14,11 @@ public class c {
 
 	public final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	public CameraPosition camera;
-	public int mapType;
 	private final UiSettings settings = new UiSettings();
 	TextView view;
 
-	/** Sets the map type. */
+	/** Sets the map type; the text map has only one. */
 	public void a(int mapType) {
-		this.mapType = mapType;
 	}
 
 	public UiSettings n() {
