@@ -73,6 +73,12 @@ public class BlockedNumbersFragment extends Fragment {
 		addButton.setOnClickListener(new AddBlockedContactListener(this));
 		return rootView;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
  
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -101,6 +107,7 @@ public class BlockedNumbersFragment extends Fragment {
 
 
 			}
+			c.close();
 			}
 			catch(Exception e)
 			{}
@@ -112,6 +119,7 @@ public class BlockedNumbersFragment extends Fragment {
 	{
 		try
 		{
+			if (cursor != null) cursor.close();
 			cursor=database.getBlockedNumbers();
 			adapter=new BlockedNumbersAdapter(this,r());
 			try

@@ -62,13 +62,20 @@ public class CallLogFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
+
 	/**
-	 * Replaces the cursor and adapter on each call, and the empty text follows the new cursor's
-	 * count. Any failure leaves the previous list in place.
+	 * Replaces the cursor and adapter on each call, closing the previous cursor, and the empty
+	 * text follows the new cursor's count. Any failure leaves the previous list in place.
 	 */
 	void loadCallLogs()
 	{
 		try{
+		  if (cursor != null) cursor.close();
 		  cursor=database.getCallLogs();
 		  adapter=new CallLogAdapter(this,r());
 		  try

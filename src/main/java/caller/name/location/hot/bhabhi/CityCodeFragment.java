@@ -68,11 +68,12 @@ public class CityCodeFragment extends Fragment {
 		} catch (Exception e) {
 		}
 
-		// A database failure here only shows a toast, and cityNames is not assigned.
+		// A database failure here shows a toast and leaves no city names to suggest.
 		try {
 			dbHelper = new CodeDatabase(this.context);
 			cityNames = dbHelper.getCityNames();
 		} catch (Exception e) {
+			cityNames = new String[0];
 			Toast.makeText(this.r(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}

@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +68,15 @@ public class CountryCodeFragment extends Fragment {
 		} catch (Exception e) {
 		}
 
-		// Unlike CityCodeFragment, a database failure here shows nothing to the user.
+		// As in CityCodeFragment, a database failure here shows a toast and leaves no country
+		// names to suggest.
 		try {
 			dbHelper = new CodeDatabase(this.context);
 			countryNames = dbHelper.getCountryNames();
 		} catch (Exception e) {
+			countryNames = new String[0];
+			Toast.makeText(this.r(), "exception at db.",
+					Toast.LENGTH_SHORT).show();
 		}
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.context,

@@ -29,6 +29,12 @@ public class Hot_Bhabhi_Contact_BlockActivity extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		contactDb.close();
+	}
+
 	void showAddDialog() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.hot_bhabhi_insert);

@@ -117,8 +117,8 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 		callLogListView = (ListView) findViewById(R.id.calllog_listview);
 		
 		blockList = new ContactDatabase(this);
-		// The block list stays open for the activity's lifetime; the "Add to Block list" menu
-		// action writes to it.
+		// The block list stays open until onDestroy; the "Add to Block list" menu action writes
+		// to it.
 		blockList.open();
 		
 		try {
@@ -146,6 +146,12 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 			
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockList.close();
 	}
 	/**
 	 * Adds the banner and interstitial ads
@@ -264,6 +270,8 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 
 			
 		} catch (Exception e) {
+			// A failed query, such as a missing permission, is reported in place of the list.
+			hasError = true;
 		}
 
 	}
@@ -392,7 +400,7 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 			sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
 			sharingIntent.putExtra(Intent.EXTRA_TEXT, share);
 			startActivity(Intent.createChooser(sharingIntent, "Application Share"));
-			return loadFinished;
+			return true;
 		default:
 			return super.onOptionsItemSelected(item);
 		}

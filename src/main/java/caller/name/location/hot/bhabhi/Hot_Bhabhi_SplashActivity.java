@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import java.io.InputStream;
 import java.util.Timer;
 
 import jxl.Sheet;
@@ -79,9 +80,11 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 			Log.e("Exception", e.getMessage());
 		}
 
+		InputStream xls = null;
 		try {
 
-			Workbook wb = Workbook.getWorkbook(assets.open("mobile.xls"));
+			xls = assets.open("mobile.xls");
+			Workbook wb = Workbook.getWorkbook(xls);
 
 			// Getting the sheet at index 1
 			Sheet sheet = wb.getSheet(1);
@@ -114,7 +117,13 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 
 				}
 			}
+			wb.close();
 
+		} catch (Exception e) {
+
+		}
+		try {
+			xls.close();
 		} catch (Exception e) {
 
 		}
@@ -144,12 +153,12 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		try {
-			// Strips "v"/"V" and parses the first three characters: "4.4.2" gives 4.4. "10" is too
-			// short, so the exception leaves androidVersion at 0.0.
+			// Strips "v"/"V" and parses up to the first three characters: "4.4.2" gives 4.4 and
+			// "10" gives 10.0.
 			String version = (Build.VERSION.RELEASE.replace("v", "")).replace(
 					"V", "");
 
-			androidVersion = Double.parseDouble(version.substring(0, 3));
+			androidVersion = Double.parseDouble(version.substring(0, Math.min(3, version.length())));
 
 		} catch (Exception e) {
 
@@ -163,7 +172,8 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 			defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
 
-			savedPosition = defaultPrefs.getInt("pos", 0);
+			// The settings screen stores "pos" as a string.
+			savedPosition = Integer.parseInt(defaultPrefs.getString("pos", "0"));
 
 			SharedPreferences.Editor prefsEditor = defaultPrefs.edit();
 

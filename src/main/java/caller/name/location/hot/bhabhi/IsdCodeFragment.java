@@ -79,7 +79,7 @@ public class IsdCodeFragment extends Fragment{
 		}
 		catch(Exception e)
 		{
-			
+			allIsdCodes = new String[0];
 		}
 		
 		// Suggestions cover every ISD code in the database, loaded once when the view is created.

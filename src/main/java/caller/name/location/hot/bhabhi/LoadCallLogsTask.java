@@ -18,7 +18,7 @@ class LoadCallLogsTask extends AsyncTask {
 
 	protected String loadCallLogs(String... arg0) {
 		
-		// The static list is emptied first, so a failed load leaves it empty and the no-logs
+		// The static list is emptied first, so a failed load leaves it empty and the error
 		// message shows.
 		try{Hot_Bhabhi_Recent_CallActivity.callLogs.clear();}catch(Exception e){}
 		
@@ -39,7 +39,8 @@ class LoadCallLogsTask extends AsyncTask {
 			if ((Hot_Bhabhi_Recent_CallActivity.callLogs.size() > 0))  {
 				;
 			} else {
-				activity.infoView.setText("NO CALL LOGS EXISTS.");
+				activity.infoView.setText(activity.hasError ? "Exception occured while retriving your call logs."
+						: "NO CALL LOGS EXISTS.");
 				activity.infoView.setVisibility(View.VISIBLE);
 				return;
 			}

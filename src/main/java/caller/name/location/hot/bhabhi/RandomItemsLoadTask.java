@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Background task that loads allItems, picks three distinct random entries into randomItems, then
- * messages the activity's handler.
+ * Background task that loads allItems, picks three distinct random entries (fewer if allItems
+ * holds fewer) into randomItems, then messages the activity's handler.
  */
 class RandomItemsLoadTask extends AsyncTask {
 	final Hot_Bhabhi_HomeActivity homeActivity;
@@ -30,9 +30,9 @@ class RandomItemsLoadTask extends AsyncTask {
 				int count = 0;
 				this.homeActivity.randomItems = new ArrayList(3);
 				this.homeActivity.usedIndices = new ArrayList(3);
-				// Indices are drawn until three distinct ones are collected. A repeat found in
-				// usedIndices is simply drawn again.
-				while (count < 3) {
+				// Indices are drawn until three distinct ones, or as many as allItems holds, are
+				// collected. A repeat found in usedIndices is simply drawn again.
+				while (count < 3 && count < this.homeActivity.allItems.size()) {
 
 					int index = rand.nextInt(this.homeActivity.allItems
 							.size());

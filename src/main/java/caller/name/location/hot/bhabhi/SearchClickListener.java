@@ -44,8 +44,8 @@ class SearchClickListener implements View.OnClickListener {
 						&& activity.phoneNumber.length() >= 3){
 					activity.pendingNumber = activity.phoneNumber.substring(0,
 							3);
-					// A non-digit first character makes parseInt throw; the outer catch then drops
-					// the search silently.
+					// A non-digit first character makes parseInt throw; the outer catch then shows
+					// "Invalid Number".
 					activity.retryCount = Integer.parseInt(activity.phoneNumber
 							.substring(0, 1));
 				}
@@ -82,7 +82,7 @@ class SearchClickListener implements View.OnClickListener {
 			activity.showInputError("Please enter any number.");
 		}
 		catch (Exception e) {
-			
+			activity.showInputError("Invalid Number");
 		}
 	}
 }

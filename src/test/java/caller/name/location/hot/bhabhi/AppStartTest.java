@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -61,7 +63,12 @@ public class AppStartTest {
 	public void laterStartOpensHomeAfterFiveSeconds() throws Exception {
 		context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit()
 				.putBoolean("isOlddata2", true).commit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+		prefs.edit().putString("pos", "2").commit();
 		Activity splash = launch();
+		// The popup position that settings saved as a string, and a two-character release ("15").
+		assertEquals(3, prefs.getInt("posi", 0));
+		assertEquals(15.0, Hot_Bhabhi_SplashActivity.androidVersion, 0);
 
 		Screens.waitFor(() -> false, 4000);
 		assertEquals(null, shadowOf(splash).peekNextStartedActivity());

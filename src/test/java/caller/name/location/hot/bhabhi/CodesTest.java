@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodesTest {
@@ -46,6 +48,17 @@ public class CodesTest {
 		type(screen, R.id.autoCompleteTvCity, "Atlantis", R.id.submit);
 		assertEquals("Invalid City name.", error(screen, R.id.autoCompleteTvCity));
 		assertEquals(View.GONE, screen.findViewById(R.id.rellayout1).getVisibility());
+	}
+
+	@Test
+	public void codeScreensOpenWithoutTheDatabase() {
+		RuntimeEnvironment.getApplication().deleteDatabase(ScripDatabase.databaseName);
+		Activity std = Robolectric.buildActivity(Hot_Bhabhi_STDCodeActivity.class).setup().get();
+		assertEquals(0, ((AutoCompleteTextView) std.findViewById(R.id.autoCompleteTvCity)).getAdapter().getCount());
+		Activity isd = Robolectric.buildActivity(Hot_Bhabhi_ISDCodeActivity.class).setup().get();
+		assertEquals(0, ((AutoCompleteTextView) isd.findViewById(R.id.autoCompleteTvCountry)).getAdapter().getCount());
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("exception at db.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
