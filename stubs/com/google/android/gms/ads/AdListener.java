@@ -1,13 +1,13 @@
-// Stand-in for Google's ad listener: a() when an ad closes, b() when one loads,
-// onAdFailedToLoad(int) when a request fails.
+// Stand-in for Google's ad listener: onAdClosed() when an ad closes, onAdLoaded() when one
+// loads, onAdFailedToLoad(int) when a request fails.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-	public void a() {
+	public void onAdClosed() {
 	}
 
-	public void b() {
+	public void onAdLoaded() {
 	}
 
 	public void onAdFailedToLoad(int errorCode) {

@@ -12,6 +12,6 @@ public class AdView extends FrameLayout {
 	}
 
 	/** Requests a banner. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -18,11 +18,11 @@ class AllContactsButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When d() is true, only f() is called and no screen is
-		// started here.
+		// navigationPending is set first. When isLoaded() is true, only show() is called and no
+		// screen is started here.
 		byme.navigationPending = true;
-		if (byme.allContactsInterstitial.d()) {
-			byme.allContactsInterstitial.f();
+		if (byme.allContactsInterstitial.isLoaded()) {
+			byme.allContactsInterstitial.show();
 		} else {
 			byme.startActivity(new Intent(byme.getApplicationContext(),
 					Hot_Bhabhi_All_ContactsActivity.class));

@@ -3,8 +3,8 @@ package caller.name.location.hot.bhabhi;
 import android.content.Intent;
 
 /**
- * a() starts Hot_Bhabhi_CallActivity. Unlike the home screen listeners, nothing is reloaded, and a
- * failed load does nothing.
+ * onAdClosed() starts Hot_Bhabhi_CallActivity. Unlike the home screen listeners, nothing is
+ * reloaded, and a failed load does nothing.
  */
 class CallAdListener extends com.google.android.gms.ads.AdListener {
 	final Hot_Bhabhi_Recent_CallActivity byme;
@@ -27,7 +27,7 @@ class CallAdListener extends com.google.android.gms.ads.AdListener {
 	 * Opens the call screen.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		byme.startActivity(new Intent(byme.getApplicationContext(),
 				Hot_Bhabhi_CallActivity.class));
 	}

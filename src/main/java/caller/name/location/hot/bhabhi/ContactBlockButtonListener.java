@@ -19,11 +19,11 @@ class ContactBlockButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			// navigationPending is set first. When d() is true, only f() runs and no screen starts
-			// here. Exceptions are swallowed.
+			// navigationPending is set first. When isLoaded() is true, only show() runs and no
+			// screen starts here. Exceptions are swallowed.
 			byme.navigationPending = true;
-			if (byme.contactBlockInterstitial.d()) {
-				byme.contactBlockInterstitial.f();
+			if (byme.contactBlockInterstitial.isLoaded()) {
+				byme.contactBlockInterstitial.show();
 			} else {
 				byme.startActivity(new Intent(byme,
 						Hot_Bhabhi_Contact_BlockActivity.class));

@@ -17,8 +17,8 @@ class ContactItemClickListener
 
     /**
      * Records the row and bumps the shared click counter first, then branches on
-     * interstitialAd.d(). Any exception is swallowed, so a failed start leaves the tap with no
-     * visible effect.
+     * interstitialAd.isLoaded(). Any exception is swallowed, so a failed start leaves the tap with
+     * no visible effect.
      */
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
@@ -26,9 +26,9 @@ class ContactItemClickListener
         {
             Hot_Bhabhi_All_ContactsActivity.selectedPosition = i;
             Hot_Bhabhi_All_ContactsActivity.clickCount ++;
-            if (activity.interstitialAd.d())
+            if (activity.interstitialAd.isLoaded())
             {
-                activity.interstitialAd.f();
+                activity.interstitialAd.show();
             } else
             {
                 activity.startActivity(new Intent(activity.getApplicationContext(), Hot_Bhabhi_Contact_CallActivity.class));

@@ -9,6 +9,9 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -21,7 +24,7 @@ public class Hot_Bhabhi_All_ContactsActivity extends Activity {
 	static int selectedPosition;
 	static int clickCount;
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	ProgressDialog progressDialog;
 	TextView messageView;
 	ListView contactListView;
@@ -36,10 +39,10 @@ public class Hot_Bhabhi_All_ContactsActivity extends Activity {
 		messageView = (TextView) findViewById(R.id.info);
 		contactListView = (ListView) findViewById(R.id.calllog_listview);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new InterstitialCallback(this));
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new InterstitialCallback(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		contactListView.setOnItemClickListener(new ContactItemClickListener(this));
 		contactListView.setOnItemLongClickListener(new ContactLongClickListener(this));

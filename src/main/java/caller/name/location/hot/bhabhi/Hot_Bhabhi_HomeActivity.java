@@ -9,7 +9,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -30,7 +31,7 @@ public class Hot_Bhabhi_HomeActivity extends Activity {
 			Manifest.permission.PROCESS_OUTGOING_CALLS };
 
 	boolean navigationPending;
-	f allContactsInterstitial, contactBlockInterstitial, isdCodeInterstitial,
+	InterstitialAd allContactsInterstitial, contactBlockInterstitial, isdCodeInterstitial,
 			recentCallInterstitial, searchCallInterstitial, settingInterstitial,
 			stdCodeInterstitial;
 	HomeHandler handler = new HomeHandler(this);
@@ -75,11 +76,11 @@ public class Hot_Bhabhi_HomeActivity extends Activity {
 		new RandomItemsLoadTask(this).execute(new Void[0]);
 	}
 
-	private f newInterstitial(AdListener listener) {
-		f interstitial = new f(this);
-		interstitial.a(getString(R.string.google_full_id));
-		interstitial.a(listener);
-		interstitial.a(new com.google.android.gms.ads.d().a());
+	private InterstitialAd newInterstitial(AdListener listener) {
+		InterstitialAd interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId(getString(R.string.google_full_id));
+		interstitial.setAdListener(listener);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		return interstitial;
 	}
 
@@ -87,10 +88,10 @@ public class Hot_Bhabhi_HomeActivity extends Activity {
 	 * Requests the interstitials again once an ad has closed.
 	 */
 	void reloadInterstitial() {
-		for (f interstitial : new f[] { allContactsInterstitial, contactBlockInterstitial,
-				isdCodeInterstitial, recentCallInterstitial, searchCallInterstitial,
-				settingInterstitial, stdCodeInterstitial }) {
-			interstitial.a(new com.google.android.gms.ads.d().a());
+		for (InterstitialAd interstitial : new InterstitialAd[] { allContactsInterstitial,
+				contactBlockInterstitial, isdCodeInterstitial, recentCallInterstitial,
+				searchCallInterstitial, settingInterstitial, stdCodeInterstitial }) {
+			interstitial.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -55,7 +57,7 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 	 */
 	static int displayMode = 2;
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	String operatorPrefix;
 
@@ -160,12 +162,12 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
     	
     	AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
 
-    	mAdView.a(new com.google.android.gms.ads.d().a());
+    	mAdView.loadAd(new AdRequest.Builder().build());
     	
-    	interstitialAd = new com.google.android.gms.ads.f(this);
-    	interstitialAd.a(getString(R.string.google_full_id));
-    	interstitialAd.a(new CallAdListener(this));
-    	interstitialAd.a(new com.google.android.gms.ads.d().a());
+    	interstitialAd = new InterstitialAd(this);
+    	interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+    	interstitialAd.setAdListener(new CallAdListener(this));
+    	interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -16,6 +16,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 
@@ -35,7 +38,7 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 
 	ProgressDialog progressDialog;
 	boolean isOldData;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	boolean adLoaded = false;
 	SharedPreferences myPrefs, defaultPrefs;
 	static Boolean sessionFlag;
@@ -43,15 +46,14 @@ public class Hot_Bhabhi_SplashActivity extends Activity {
 	AssetManager assets;
 
 	private void loadInterstitialAd() {
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 		// Marks that a request was made, not that an ad arrived. openHome clears it.
 		adLoaded = true;
-		interstitialAd.a(new SplashAdListener(this));
-		com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.d()
-				.a();
+		interstitialAd.setAdListener(new SplashAdListener(this));
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 
 	/**

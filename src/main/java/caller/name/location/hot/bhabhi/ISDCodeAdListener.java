@@ -3,8 +3,8 @@ package caller.name.location.hot.bhabhi;
 import android.content.Intent;
 
 /**
- * a() starts Hot_Bhabhi_ISDCodeActivity. onAdFailedToLoad and b() are empty, so those events cause
- * no navigation.
+ * onAdClosed() starts Hot_Bhabhi_ISDCodeActivity. onAdFailedToLoad and onAdLoaded() are empty, so
+ * those events cause no navigation.
  */
 class ISDCodeAdListener extends com.google.android.gms.ads.AdListener {
 	final Hot_Bhabhi_HomeActivity byme;
@@ -24,14 +24,14 @@ class ISDCodeAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 	}
 
 	/**
 	 * Opens the ISD code screen and reloads the interstitial ad.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		byme.startActivity(new Intent(byme.getApplicationContext(),
 				Hot_Bhabhi_ISDCodeActivity.class));
 		byme.reloadInterstitial();

@@ -17,7 +17,7 @@ class InterstitialCallback extends com.google.android.gms.ads.AdListener
      * nothing.
      */
     @Override
-    public void a()
+    public void onAdClosed()
     {
         activity.startActivity(new Intent(activity.getApplicationContext(), Hot_Bhabhi_Contact_CallActivity.class));
     }

@@ -18,11 +18,11 @@ class RecentCallButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When d() is true, only f() is called and the recent
-		// calls screen isn't started here.
+		// navigationPending is set first. When isLoaded() is true, only show() is called and the
+		// recent calls screen isn't started here.
 		byme.navigationPending = true;
-		if (byme.recentCallInterstitial.d()) {
-			byme.recentCallInterstitial.f();
+		if (byme.recentCallInterstitial.isLoaded()) {
+			byme.recentCallInterstitial.show();
 		} else {
 			byme.startActivity(new Intent(byme.getApplicationContext(),
 					Hot_Bhabhi_Recent_CallActivity.class));

@@ -32,10 +32,10 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 			// with no wrap.
 			Hot_Bhabhi_Recent_CallActivity.selectedPosition = position;
 			Hot_Bhabhi_Recent_CallActivity.displayMode += 1;
-			// When d() is true, only f() is called. Otherwise Hot_Bhabhi_CallActivity starts
-			// directly. Exceptions are swallowed.
-			if (byme.interstitialAd.d()) {
-				byme.interstitialAd.f();
+			// When isLoaded() is true, only show() is called. Otherwise Hot_Bhabhi_CallActivity
+			// starts directly. Exceptions are swallowed.
+			if (byme.interstitialAd.isLoaded()) {
+				byme.interstitialAd.show();
 			} else {
 				byme.startActivity(new Intent(byme.getApplicationContext(),
 						Hot_Bhabhi_CallActivity.class));

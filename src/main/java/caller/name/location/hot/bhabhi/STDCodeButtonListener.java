@@ -18,11 +18,11 @@ class STDCodeButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When d() is true, only f() is called and no screen is
-		// started here.
+		// navigationPending is set first. When isLoaded() is true, only show() is called and no
+		// screen is started here.
 		byme.navigationPending = true;
-		if (byme.stdCodeInterstitial.d()) {
-			byme.stdCodeInterstitial.f();
+		if (byme.stdCodeInterstitial.isLoaded()) {
+			byme.stdCodeInterstitial.show();
 		} else {
 			byme.startActivity(new Intent(byme.getApplicationContext(),
 					Hot_Bhabhi_STDCodeActivity.class));

@@ -18,11 +18,11 @@ class SearchCallButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When d() is true, only f() is called and the search
-		// screen is not started here.
+		// navigationPending is set first. When isLoaded() is true, only show() is called and the
+		// search screen is not started here.
 		byme.navigationPending = true;
-		if (byme.searchCallInterstitial.d()) {
-			byme.searchCallInterstitial.f();
+		if (byme.searchCallInterstitial.isLoaded()) {
+			byme.searchCallInterstitial.show();
 		} else {
 			byme.startActivity(new Intent(byme.getApplicationContext(),
 					Hot_Bhabhi_Search_CallActivity.class));

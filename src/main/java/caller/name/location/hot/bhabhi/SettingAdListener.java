@@ -3,8 +3,8 @@ package caller.name.location.hot.bhabhi;
 import android.content.Intent;
 
 /**
- * a() starts Hot_Bhabhi_SettingActivity from the activity. onAdFailedToLoad and b() are empty and
- * cause no navigation.
+ * onAdClosed() starts Hot_Bhabhi_SettingActivity from the activity. onAdFailedToLoad and
+ * onAdLoaded() are empty and cause no navigation.
  */
 class SettingAdListener extends com.google.android.gms.ads.AdListener {
 	final Hot_Bhabhi_HomeActivity byme;
@@ -24,14 +24,14 @@ class SettingAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 	}
 
 	/**
 	 * Opens the settings screen and reloads the interstitial ad.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		byme.startActivity(new Intent(byme, Hot_Bhabhi_SettingActivity.class));
 		byme.reloadInterstitial();
 	}

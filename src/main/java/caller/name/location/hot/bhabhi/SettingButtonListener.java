@@ -20,11 +20,11 @@ class SettingButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			// Below 3.2 (e.g. 2.3), the interstitial path leads to Hot_Bhabhi_SettingActivity.
-			// Otherwise Hot_Bhabhi_SettingActivity opens directly with no d() check.
+			// Otherwise Hot_Bhabhi_SettingActivity opens directly with no isLoaded() check.
 			if (Hot_Bhabhi_SplashActivity.androidVersion < 3.2) {
 				byme.navigationPending = true;
-				if (byme.settingInterstitial.d()) {
-					byme.settingInterstitial.f();
+				if (byme.settingInterstitial.isLoaded()) {
+					byme.settingInterstitial.show();
 				} else {
 					byme.startActivity(new Intent(byme,
 							Hot_Bhabhi_SettingActivity.class));

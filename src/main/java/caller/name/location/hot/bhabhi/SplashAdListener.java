@@ -13,7 +13,7 @@ class SplashAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdClosed() {
 
 		 activity.openHome();
 		 
@@ -24,14 +24,14 @@ class SplashAdListener extends AdListener {
 	
 	// Shows the interstitial once it is ready, if the splash is still waiting for it.
 	@Override
-	public void b() { 
+	public void onAdLoaded() { 
 		
-		if(activity.interstitialAd.d()&& activity.adLoaded){
+		if(activity.interstitialAd.isLoaded()&& activity.adLoaded){
 			// Cleared before showing so the splash timers cannot also open home while the ad is
 			// up.
 			activity.adLoaded = false;
 		    
-		    activity.interstitialAd.f();
+		    activity.interstitialAd.show();
 		}
 	}
 }
