@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' SupportMapFragment: its view is the plain text of the map
-// stand-in c, which c() gives.
+// stand-in GoogleMap, which getMap() gives.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class SupportMapFragment extends Fragment {
 
-	private final c map = new c();
+	private final GoogleMap map = new GoogleMap();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class SupportMapFragment extends Fragment {
 		return map.view;
 	}
 
-	public c c() {
+	public GoogleMap getMap() {
 		return map;
 	}
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.maps;
 
 public class UiSettings {
 
-	public void a(boolean on) {
+	public void setZoomControlsEnabled(boolean enabled) {
 	}
 
-	public void b(boolean on) {
+	public void setCompassEnabled(boolean enabled) {
 	}
 
-	public void f(boolean on) {
+	public void setZoomGesturesEnabled(boolean enabled) {
 	}
 
-	public void h(boolean on) {
+	public void setRotateGesturesEnabled(boolean enabled) {
 	}
 }

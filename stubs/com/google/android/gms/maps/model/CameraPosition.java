@@ -1,4 +1,5 @@
-// Stand-in for Google Maps' CameraPosition: where the map looks, and how close.
+// Stand-in for Google Maps' CameraPosition: where the map looks, and how close. Its Builder takes
+// target(LatLng) and zoom(float), and build() makes it.
 package com.google.android.gms.maps.model;
 
 public class CameraPosition {
@@ -9,5 +10,25 @@ public class CameraPosition {
 	CameraPosition(LatLng target, float zoom) {
 		this.target = target;
 		this.zoom = zoom;
+	}
+
+	public static class Builder {
+
+		private LatLng target;
+		private float zoom;
+
+		public Builder target(LatLng target) {
+			this.target = target;
+			return this;
+		}
+
+		public Builder zoom(float zoom) {
+			this.zoom = zoom;
+			return this;
+		}
+
+		public CameraPosition build() {
+			return new CameraPosition(target, zoom);
+		}
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Maps' MarkerOptions: a(LatLng) places the marker, a(String) titles it.
+// Stand-in for Google Maps' MarkerOptions: position(LatLng) places the marker, title(String)
+// titles it.
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
@@ -6,12 +7,12 @@ public class MarkerOptions {
 	public LatLng position;
 	public String title;
 
-	public MarkerOptions a(LatLng position) {
+	public MarkerOptions position(LatLng position) {
 		this.position = position;
 		return this;
 	}
 
-	public MarkerOptions a(String title) {
+	public MarkerOptions title(String title) {
 		this.title = title;
 		return this;
 	}

@@ -38,7 +38,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -96,7 +100,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	static String operatorLabel, stateLabel;
 	ProgressDialog progressDialog;
 	EditText phoneInput;
-	com.google.android.gms.maps.c map;
+	GoogleMap map;
 	List<CodeRecord> contactList;
 	Intent launchIntent;
 	Context appContext;
@@ -134,16 +138,16 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 			lati = Double.parseDouble(latitude);
 			longi = Double.parseDouble(longitude);
 
-			map.n().a(true);
-			map.n().b(true);
-			map.n().h(true);
-			map.n().f(true);
+			map.getUiSettings().setZoomControlsEnabled(true);
+			map.getUiSettings().setCompassEnabled(true);
+			map.getUiSettings().setRotateGesturesEnabled(true);
+			map.getUiSettings().setZoomGesturesEnabled(true);
 
-			map.f();
-			map.a(new MarkerOptions().a(
-					new LatLng(lati, longi)).a(name));
-			map.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c()
-					.a(new LatLng(lati, longi)).a(5.0F).a()));
+			map.clear();
+			map.addMarker(new MarkerOptions().position(
+					new LatLng(lati, longi)).title(name));
+			map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
+					.target(new LatLng(lati, longi)).zoom(5.0F).build()));
 
 		} catch (Exception e) {
 		}
@@ -231,8 +235,8 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 				try {
 					SupportMapFragment fm = (SupportMapFragment) j()
 							.a(R.id.map);
-					map = fm.c();
-					map.a(1);
+					map = fm.getMap();
+					map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
 				} catch (Exception e) {
 				}
@@ -250,7 +254,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 			}
 
 			// A non-zero result from this check hides the map area and shows a toast.
-			if (com.google.android.gms.common.i.a(appContext) != 0) {
+			if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext) != 0) {
 				mapLayout.setVisibility(View.GONE);
 				Toast.makeText(getApplicationContext(),
 						"Sorry, 3D Maps are not Supported your Device",

@@ -45,7 +45,7 @@ public class SearchCallTest {
 
 	private MarkerOptions marker() {
 		SupportMapFragment map = (SupportMapFragment) screen.j().a(R.id.map);
-		return map.c().markers.get(map.c().markers.size() - 1);
+		return map.getMap().markers.get(map.getMap().markers.size() - 1);
 	}
 
 	@Test

@@ -10,7 +10,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GoogleMap {
+
+	public static final int MAP_TYPE_NORMAL = 1;
 
 	public final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	public CameraPosition camera;
@@ -18,27 +20,27 @@ public class c {
 	TextView view;
 
 	/** Sets the map type; the text map has only one. */
-	public void a(int mapType) {
+	public void setMapType(int mapType) {
 	}
 
-	public UiSettings n() {
+	public UiSettings getUiSettings() {
 		return settings;
 	}
 
 	/** Removes every marker. */
-	public void f() {
+	public void clear() {
 		markers.clear();
 		show();
 	}
 
 	/** Adds a marker. */
-	public void a(MarkerOptions marker) {
+	public void addMarker(MarkerOptions marker) {
 		markers.add(marker);
 		show();
 	}
 
 	/** Moves the camera. */
-	public void b(b update) {
+	public void moveCamera(CameraUpdate update) {
 		camera = update.position;
 	}
 
