@@ -1,12 +1,12 @@
-// Stand-in for the support library's FragmentActivity: a framework Activity whose j() gives
-// its fragment manager.
+// Stand-in for the support library's FragmentActivity: a framework Activity whose
+// getSupportFragmentManager() gives its fragment manager.
 package android.support.v4.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-	public FragmentManager j() {
+	public FragmentManager getSupportFragmentManager() {
 		return new FragmentManager(getFragmentManager());
 	}
 }

@@ -10,7 +10,7 @@ public class FragmentManager {
 	}
 
 	/** The fragment with this view id, or null. */
-	public Fragment a(int id) {
+	public Fragment findFragmentById(int id) {
 		return (Fragment) manager.findFragmentById(id);
 	}
 }

@@ -11,13 +11,11 @@ public class ActionBar {
 		this.bar = bar;
 	}
 
-	/** Shows the home-as-up arrow. */
-	public void b(boolean showHomeAsUp) {
+	public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
 		bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
 	}
 
-	/** Sets the bar's background. */
-	public void c(Drawable background) {
+	public void setBackgroundDrawable(Drawable background) {
 		bar.setBackgroundDrawable(background);
 	}
 }

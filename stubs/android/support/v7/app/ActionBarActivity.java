@@ -1,5 +1,5 @@
 // Stand-in for the support library's ActionBarActivity: a FragmentActivity whose
-// getSupportActionBar() and l() give the framework's action bar.
+// getSupportActionBar() gives the framework's action bar.
 package android.support.v7.app;
 
 import android.support.v4.app.FragmentActivity;
@@ -8,9 +8,5 @@ public class ActionBarActivity extends FragmentActivity {
 
 	public ActionBar getSupportActionBar() {
 		return new ActionBar(getActionBar());
-	}
-
-	public ActionBar l() {
-		return getSupportActionBar();
 	}
 }

@@ -24,7 +24,7 @@ class AddBlockedContactListener implements android.view.View.OnClickListener
     {
         try
         {
-            Dialog dialog = new Dialog(fragment.r());
+            Dialog dialog = new Dialog(fragment.getActivity());
             dialog.setContentView(R.layout.hot_bhabhi_insert);
             dialog.setTitle("Add Blocked Contact");
             fragment.nameInput = (EditText)dialog.findViewById(R.id.contact_name);
@@ -43,7 +43,7 @@ class AddBlockedContactListener implements android.view.View.OnClickListener
         }
         catch (Exception exception)
         {
-            Toast.makeText(fragment.r(), "exception", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "exception", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -57,10 +57,10 @@ public class BlockedNumbersFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(R.layout.hot_bhabhi_numbers_block_fragment, container, false);
 
-	    database=new ContactDatabase(r());
+	    database=new ContactDatabase(getActivity());
 	    database.open();
 		blockedList = (ListView) rootView.findViewById(R.id.number_block_listView);
 		emptyView = (TextView) rootView
@@ -89,7 +89,7 @@ public class BlockedNumbersFragment extends Fragment {
 			{
 			// A null intent or data throws here, and the catch leaves the inputs unchanged.
 			Uri contactData = data.getData();
-			Cursor c =  r().getContentResolver().query(contactData, null, null, null, null);
+			Cursor c =  getActivity().getContentResolver().query(contactData, null, null, null, null);
 			if (c.getCount() > 0) {
 
 				// Each row overwrites both inputs, so with several rows the last one wins.
@@ -121,7 +121,7 @@ public class BlockedNumbersFragment extends Fragment {
 		{
 			if (cursor != null) cursor.close();
 			cursor=database.getBlockedNumbers();
-			adapter=new BlockedNumbersAdapter(this,r());
+			adapter=new BlockedNumbersAdapter(this,getActivity());
 			try
 			{
 
@@ -146,9 +146,9 @@ public class BlockedNumbersFragment extends Fragment {
 	}
 	
 	@Override
-	public void K() {
+	public void onResume() {
 		// Reloads the list after the superclass call; errors are swallowed.
-		super.K();
+		super.onResume();
 		try
 		{
 			loadBlockedNumbers();

@@ -62,7 +62,7 @@ class CallLogAdapter extends BaseAdapter {
 			grid = inflater.inflate(R.layout.hot_bhabhi_calllogs_block_fragment, parent, false);
 
 		} catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception at listview.",
+			Toast.makeText(fragment.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return grid;
 		}
@@ -99,7 +99,7 @@ class CallLogAdapter extends BaseAdapter {
 	}
 
 		} catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception at listview.",
+			Toast.makeText(fragment.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return grid;
 		}

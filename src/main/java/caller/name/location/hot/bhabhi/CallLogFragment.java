@@ -46,10 +46,10 @@ public class CallLogFragment extends Fragment {
 		
 		
 		
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(R.layout.hot_bhabhi_calllog_fragment, container, false);
 
-	    database=new ContactDatabase(r());
+	    database=new ContactDatabase(getActivity());
 	    database.open();
 	 
 		  listView = (ListView) rootView
@@ -77,7 +77,7 @@ public class CallLogFragment extends Fragment {
 		try{
 		  if (cursor != null) cursor.close();
 		  cursor=database.getCallLogs();
-		  adapter=new CallLogAdapter(this,r());
+		  adapter=new CallLogAdapter(this,getActivity());
 		  try
 			{
 
@@ -104,9 +104,9 @@ public class CallLogFragment extends Fragment {
 	
 	
 	@Override
-	public void K() {
+	public void onResume() {
 		// Reloads rows after the superclass call; errors are swallowed.
-		super.K();
+		super.onResume();
 		try
 		{
 			loadCallLogs();

@@ -56,7 +56,7 @@ public class CityCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The application context backs the database and adapter, so neither holds on to the
 		// hosting activity.
-		this.context = r().getApplicationContext();
+		this.context = getActivity().getApplicationContext();
 		View view = inflater.inflate(R.layout.hot_bhabhi_citycode_fragment,container, false);
 
 		try {
@@ -74,7 +74,7 @@ public class CityCodeFragment extends Fragment {
 			cityNames = dbHelper.getCityNames();
 		} catch (Exception e) {
 			cityNames = new String[0];
-			Toast.makeText(this.r(), "exception at db.",
+			Toast.makeText(this.getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}
 

@@ -55,7 +55,7 @@ public class CountryCodeFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The application context backs the database and adapter, not the hosting activity.
-		this.context = r().getApplicationContext();
+		this.context = getActivity().getApplicationContext();
 		View view = inflater.inflate(R.layout.hot_bhabhi_countrycode_fragment,container, false);
 
 		try {
@@ -75,7 +75,7 @@ public class CountryCodeFragment extends Fragment {
 			countryNames = dbHelper.getCountryNames();
 		} catch (Exception e) {
 			countryNames = new String[0];
-			Toast.makeText(this.r(), "exception at db.",
+			Toast.makeText(this.getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}
 		

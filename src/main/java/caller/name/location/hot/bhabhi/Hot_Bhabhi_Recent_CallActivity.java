@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -71,7 +70,6 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 
 	static ArrayList<HashMap<String, Object>> callLogs = new ArrayList<HashMap<String, Object>>();
 	static int selectedPosition;
-	private dm adapter;
 	
 	ContactDatabase blockList;
 	String lastValue, phoneNumber, callState, callDuration, displayName;
@@ -124,8 +122,9 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 		blockList.open();
 		
 		try {
-			getSupportActionBar().b(true);
-			getSupportActionBar().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(
+					new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 			
 		} catch(Exception e) {
 			

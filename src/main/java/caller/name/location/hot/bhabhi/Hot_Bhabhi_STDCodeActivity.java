@@ -19,7 +19,8 @@ public class Hot_Bhabhi_STDCodeActivity extends FragmentActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         // If setting the pager adapter fails, the error is swallowed and the screen still shows.
         try  {
-            ((ViewPager) findViewById(R.id.pager)).setAdapter(new StdCodePagerAdapter(j()));
+            ((ViewPager) findViewById(R.id.pager))
+                    .setAdapter(new StdCodePagerAdapter(getSupportFragmentManager()));
         } catch(Exception e){
         	
         }

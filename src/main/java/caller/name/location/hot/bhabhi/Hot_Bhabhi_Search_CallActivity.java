@@ -18,7 +18,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract.PhoneLookup;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -64,7 +63,6 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	Spinner countrySpinner;
 	Button submitButton;
 	String phoneNumber;
-	private dm toolbarWidget;
 	AlertDialog.Builder alertBuilder;
 	public static String selectedCountry;
 	int selectedPosition;
@@ -233,8 +231,8 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 				}
 
 				try {
-					SupportMapFragment fm = (SupportMapFragment) j()
-							.a(R.id.map);
+					SupportMapFragment fm = (SupportMapFragment) getSupportFragmentManager()
+							.findFragmentById(R.id.map);
 					map = fm.getMap();
 					map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
@@ -242,10 +240,10 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 				}
 
 				try {
-					l().b(true);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 					Resources resources = getResources();
-					l().c(
+					getSupportActionBar().setBackgroundDrawable(
 							new ColorDrawable(resources
 									.getColor(R.color.backroundcolor)));
 

@@ -52,7 +52,7 @@ public class IsdCodeFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		
-		context = this.r().getApplicationContext();
+		context = this.getActivity().getApplicationContext();
 		
 		View rootView = inflater.inflate(R.layout.hot_bhabhi_isdcode_fragment, container, false);
 		

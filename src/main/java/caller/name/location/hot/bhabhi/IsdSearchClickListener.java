@@ -68,7 +68,7 @@ class IsdSearchClickListener implements View.OnClickListener
     		{
     			// Any database or view failure ends in this toast with the result layout left
     			// hidden.
-    			Toast.makeText(fragment.r(), "exception at db.", Toast.LENGTH_SHORT).show();
+    			Toast.makeText(fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
 			}
        	
 	}

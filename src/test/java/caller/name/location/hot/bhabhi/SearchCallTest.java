@@ -44,7 +44,8 @@ public class SearchCallTest {
 	}
 
 	private MarkerOptions marker() {
-		SupportMapFragment map = (SupportMapFragment) screen.j().a(R.id.map);
+		SupportMapFragment map = (SupportMapFragment) screen.getSupportFragmentManager()
+				.findFragmentById(R.id.map);
 		return map.getMap().markers.get(map.getMap().markers.size() - 1);
 	}
 
