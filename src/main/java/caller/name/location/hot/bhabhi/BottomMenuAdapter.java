@@ -15,15 +15,15 @@ import java.util.ArrayList;
  * List adapter for the bottom menu. Each row shows a SharedData icon and label from items.
  */
 class BottomMenuAdapter extends ArrayAdapter {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 	ArrayList items;
 	int layoutResId;
 	Context context;
 
-	public BottomMenuAdapter(Hot_Bhabhi_HomeActivity byme, Context context,
+	public BottomMenuAdapter(Hot_Bhabhi_HomeActivity activity, Context context,
 			int layoutResourceId, ArrayList items2) {
 		super(context, layoutResourceId, items2);
-		this.byme = byme;
+		this.activity = activity;
 		this.items = new ArrayList();
 		this.layoutResId = layoutResourceId;
 		this.context = context;
@@ -52,20 +52,20 @@ class BottomMenuAdapter extends ArrayAdapter {
 
 			// currentHolder on the activity is reassigned for every row, so it only refers to the
 			// row currently being bound.
-			byme.currentHolder = new BottomMenuHolder();
-			byme.currentHolder.icon = (ImageView) rowView
+			activity.currentHolder = new BottomMenuHolder();
+			activity.currentHolder.icon = (ImageView) rowView
 					.findViewById(R.id.bottom_icon);
-			byme.currentHolder.name = (TextView) rowView
+			activity.currentHolder.name = (TextView) rowView
 					.findViewById(R.id.bottom_name);
-			rowView.setTag(byme.currentHolder);
+			rowView.setTag(activity.currentHolder);
 		} else {
-			byme.currentHolder = (BottomMenuHolder) rowView.getTag();
+			activity.currentHolder = (BottomMenuHolder) rowView.getTag();
 		}
 		SharedData data = (SharedData) items.get(pos);
 		// The getName() value is what imageLoader loads into the icon. getLabel() becomes the row
 		// text.
-		byme.imageLoader.displayImage(data.getName(), byme.currentHolder.icon);
-		byme.currentHolder.name.setText(data.getLabel());
+		activity.imageLoader.displayImage(data.getName(), activity.currentHolder.icon);
+		activity.currentHolder.name.setText(data.getLabel());
 
 		return rowView;
 	}

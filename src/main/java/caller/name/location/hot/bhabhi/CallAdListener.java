@@ -7,10 +7,10 @@ import android.content.Intent;
  * reloaded, and a failed load does nothing.
  */
 class CallAdListener extends com.google.android.gms.ads.AdListener {
-	final Hot_Bhabhi_Recent_CallActivity byme;
+	final Hot_Bhabhi_Recent_CallActivity activity;
 
-	CallAdListener(Hot_Bhabhi_Recent_CallActivity byme) {
-		this.byme = byme;
+	CallAdListener(Hot_Bhabhi_Recent_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -28,7 +28,7 @@ class CallAdListener extends com.google.android.gms.ads.AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		byme.startActivity(new Intent(byme.getApplicationContext(),
+		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Hot_Bhabhi_CallActivity.class));
 	}
 }

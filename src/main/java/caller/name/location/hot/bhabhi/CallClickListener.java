@@ -10,10 +10,10 @@ import android.widget.Toast;
  * Dials the number typed into numberInput straight away with ACTION_CALL.
  */
 class CallClickListener implements View.OnClickListener {
-	final Hot_Bhabhi_CallActivity byme;
+	final Hot_Bhabhi_CallActivity activity;
 
-	CallClickListener(Hot_Bhabhi_CallActivity byme) {
-		this.byme = byme;
+	CallClickListener(Hot_Bhabhi_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -31,10 +31,10 @@ class CallClickListener implements View.OnClickListener {
 			// Only surrounding whitespace is trimmed. The rest of the text is appended to tel: as
 			// typed.
 			callIntent.setData(Uri.parse("tel:"
-					+ byme.numberInput.getText().toString().trim()));
-			byme.startActivity(callIntent);
+					+ activity.numberInput.getText().toString().trim()));
+			activity.startActivity(callIntent);
 		} catch (Exception e) {
-			Toast.makeText(byme, "Sorry, Exception Occured",
+			Toast.makeText(activity, "Sorry, Exception Occured",
 					Toast.LENGTH_SHORT).show();
 			Log.e("call exception", e.getMessage());
 		}

@@ -5,10 +5,10 @@ import android.view.View;
 import java.util.Iterator;
 
 class CitySearchClickListener implements View.OnClickListener {
-	final CityCodeFragment byme;
+	final CityCodeFragment fragment;
 
-	CitySearchClickListener(CityCodeFragment byme) {
-		this.byme = byme;
+	CitySearchClickListener(CityCodeFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**
@@ -20,22 +20,22 @@ class CitySearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Hide the previous result first, so it is not shown next to a new error.
-		this.byme.resultLayout.setVisibility(View.GONE);
-		String searchValue = this.byme.cityInput.getText().toString().trim();
-		this.byme.dbHelper = new CodeDatabase(this.byme.context);
-		this.byme.cities = this.byme.dbHelper.findCities(searchValue);
+		this.fragment.resultLayout.setVisibility(View.GONE);
+		String searchValue = this.fragment.cityInput.getText().toString().trim();
+		this.fragment.dbHelper = new CodeDatabase(this.fragment.context);
+		this.fragment.cities = this.fragment.dbHelper.findCities(searchValue);
 		// Each record overwrites the same views, so the last match is the one shown.
-		if (this.byme.cities.size() > 0) {
-			for (Iterator eachItem = this.byme.cities.iterator(); eachItem
+		if (this.fragment.cities.size() > 0) {
+			for (Iterator eachItem = this.fragment.cities.iterator(); eachItem
 					.hasNext();) {
 				CodeRecord record = (CodeRecord) eachItem.next();
-				byme.cityNameView.setText(searchValue);
+				fragment.cityNameView.setText(searchValue);
 				// The code gets a leading 0, e.g. code 22 shows as 022.
-				byme.stdCodeView.setText("0" + String.valueOf(record.code));
-				byme.resultLayout.setVisibility(View.VISIBLE);
+				fragment.stdCodeView.setText("0" + String.valueOf(record.code));
+				fragment.resultLayout.setVisibility(View.VISIBLE);
 			}
 		} else {
-			this.byme.showError(true, "Invalid City name.");
+			this.fragment.showError(true, "Invalid City name.");
 		}
 	}
 }

@@ -7,10 +7,10 @@ import android.content.Intent;
  * onAdLoaded() are empty and cause no navigation.
  */
 class ContactBlockAdListener extends com.google.android.gms.ads.AdListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	ContactBlockAdListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	ContactBlockAdListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -32,8 +32,8 @@ class ContactBlockAdListener extends com.google.android.gms.ads.AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		byme.startActivity(new Intent(byme,
+		activity.startActivity(new Intent(activity,
 				Hot_Bhabhi_Contact_BlockActivity.class));
-		byme.reloadInterstitial();
+		activity.reloadInterstitial();
 	}
 }

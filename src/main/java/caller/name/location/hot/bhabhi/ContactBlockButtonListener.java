@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class ContactBlockButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	ContactBlockButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	ContactBlockButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -21,11 +21,11 @@ class ContactBlockButtonListener implements View.OnClickListener {
 		try {
 			// navigationPending is set first. When isLoaded() is true, only show() runs and no
 			// screen starts here. Exceptions are swallowed.
-			byme.navigationPending = true;
-			if (byme.contactBlockInterstitial.isLoaded()) {
-				byme.contactBlockInterstitial.show();
+			activity.navigationPending = true;
+			if (activity.contactBlockInterstitial.isLoaded()) {
+				activity.contactBlockInterstitial.show();
 			} else {
-				byme.startActivity(new Intent(byme,
+				activity.startActivity(new Intent(activity,
 						Hot_Bhabhi_Contact_BlockActivity.class));
 			}
 		} catch (Exception e) {

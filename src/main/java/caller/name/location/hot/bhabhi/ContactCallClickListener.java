@@ -9,10 +9,10 @@ import android.widget.Toast;
  * Places a call with ACTION_CALL to the trimmed numberInput text.
  */
 class ContactCallClickListener implements View.OnClickListener {
-	final Hot_Bhabhi_Contact_CallActivity byme;
+	final Hot_Bhabhi_Contact_CallActivity activity;
 
-	ContactCallClickListener(Hot_Bhabhi_Contact_CallActivity byme) {
-		this.byme = byme;
+	ContactCallClickListener(Hot_Bhabhi_Contact_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -27,10 +27,10 @@ class ContactCallClickListener implements View.OnClickListener {
 		try {
 			Intent callIntent = new Intent(Intent.ACTION_CALL);
 			callIntent.setData(Uri.parse("tel:"
-					+ byme.numberInput.getText().toString().trim()));
-			byme.startActivity(callIntent);
+					+ activity.numberInput.getText().toString().trim()));
+			activity.startActivity(callIntent);
 		} catch (Exception e) {
-			Toast.makeText(byme, "Sorry, Exception Occured",
+			Toast.makeText(activity, "Sorry, Exception Occured",
 					Toast.LENGTH_SHORT).show();
 		}
 	}

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * runs no code here.
  */
 class DialogClickListener implements DialogInterface.OnClickListener {
-	final Hot_Bhabhi_Search_CallActivity byme;
+	final Hot_Bhabhi_Search_CallActivity activity;
 
-	DialogClickListener(Hot_Bhabhi_Search_CallActivity byme) {
-		this.byme = byme;
+	DialogClickListener(Hot_Bhabhi_Search_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

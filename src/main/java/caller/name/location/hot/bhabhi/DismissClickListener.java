@@ -7,12 +7,12 @@ import android.view.View;
  * Closes the given dialog. Nothing is validated or saved.
  */
 class DismissClickListener implements View.OnClickListener {
-	final Hot_Bhabhi_Contact_BlockActivity byme;
+	final Hot_Bhabhi_Contact_BlockActivity activity;
 	private final Dialog dialog;
 
-	DismissClickListener(Hot_Bhabhi_Contact_BlockActivity byme,
+	DismissClickListener(Hot_Bhabhi_Contact_BlockActivity activity,
 			Dialog dialog) {
-		this.byme = byme;
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 
 class HomeHandler extends Handler {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	HomeHandler(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	HomeHandler(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -22,8 +22,8 @@ class HomeHandler extends Handler {
 		// shows nothing.
 		switch (msg.what) {
 		case 0:
-			if ((byme.randomItems.size() > 0)) {
-				byme.showRandomItems(byme.randomItems);
+			if ((activity.randomItems.size() > 0)) {
+				activity.showRandomItems(activity.randomItems);
 			}
 			break;
 		}

@@ -7,10 +7,10 @@ import android.content.Intent;
  * those events cause no navigation.
  */
 class ISDCodeAdListener extends com.google.android.gms.ads.AdListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	ISDCodeAdListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	ISDCodeAdListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -32,8 +32,8 @@ class ISDCodeAdListener extends com.google.android.gms.ads.AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		byme.startActivity(new Intent(byme.getApplicationContext(),
+		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Hot_Bhabhi_ISDCodeActivity.class));
-		byme.reloadInterstitial();
+		activity.reloadInterstitial();
 	}
 }

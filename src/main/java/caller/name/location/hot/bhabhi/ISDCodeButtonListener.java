@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class ISDCodeButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	ISDCodeButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	ISDCodeButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -20,11 +20,11 @@ class ISDCodeButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// navigationPending is set first. When isLoaded() is true, only show() is called and no
 		// screen is started here.
-		byme.navigationPending = true;
-		if (byme.isdCodeInterstitial.isLoaded()) {
-			byme.isdCodeInterstitial.show();
+		activity.navigationPending = true;
+		if (activity.isdCodeInterstitial.isLoaded()) {
+			activity.isdCodeInterstitial.show();
 		} else {
-			byme.startActivity(new Intent(byme.getApplicationContext(),
+			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Hot_Bhabhi_ISDCodeActivity.class));
 		}
 	}

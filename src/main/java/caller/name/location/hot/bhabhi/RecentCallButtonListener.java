@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class RecentCallButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	RecentCallButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	RecentCallButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -20,11 +20,11 @@ class RecentCallButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// navigationPending is set first. When isLoaded() is true, only show() is called and the
 		// recent calls screen isn't started here.
-		byme.navigationPending = true;
-		if (byme.recentCallInterstitial.isLoaded()) {
-			byme.recentCallInterstitial.show();
+		activity.navigationPending = true;
+		if (activity.recentCallInterstitial.isLoaded()) {
+			activity.recentCallInterstitial.show();
 		} else {
-			byme.startActivity(new Intent(byme.getApplicationContext(),
+			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Hot_Bhabhi_Recent_CallActivity.class));
 		}
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
-	final Hot_Bhabhi_Recent_CallActivity byme;
+	final Hot_Bhabhi_Recent_CallActivity activity;
 
-	RecentCallItemClickListener(Hot_Bhabhi_Recent_CallActivity byme) {
-		this.byme = byme;
+	RecentCallItemClickListener(Hot_Bhabhi_Recent_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -34,10 +34,10 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 			Hot_Bhabhi_Recent_CallActivity.displayMode += 1;
 			// When isLoaded() is true, only show() is called. Otherwise Hot_Bhabhi_CallActivity
 			// starts directly. Exceptions are swallowed.
-			if (byme.interstitialAd.isLoaded()) {
-				byme.interstitialAd.show();
+			if (activity.interstitialAd.isLoaded()) {
+				activity.interstitialAd.show();
 			} else {
-				byme.startActivity(new Intent(byme.getApplicationContext(),
+				activity.startActivity(new Intent(activity.getApplicationContext(),
 						Hot_Bhabhi_CallActivity.class));
 			}
 		} catch (Exception e) {

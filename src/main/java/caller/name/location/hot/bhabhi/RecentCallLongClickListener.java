@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 class RecentCallLongClickListener implements
 		AdapterView.OnItemLongClickListener {
-	final Hot_Bhabhi_Recent_CallActivity byme;
+	final Hot_Bhabhi_Recent_CallActivity activity;
 
-	RecentCallLongClickListener(Hot_Bhabhi_Recent_CallActivity byme) {
-		this.byme = byme;
+	RecentCallLongClickListener(Hot_Bhabhi_Recent_CallActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class STDCodeButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	STDCodeButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	STDCodeButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -20,11 +20,11 @@ class STDCodeButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// navigationPending is set first. When isLoaded() is true, only show() is called and no
 		// screen is started here.
-		byme.navigationPending = true;
-		if (byme.stdCodeInterstitial.isLoaded()) {
-			byme.stdCodeInterstitial.show();
+		activity.navigationPending = true;
+		if (activity.stdCodeInterstitial.isLoaded()) {
+			activity.stdCodeInterstitial.show();
 		} else {
-			byme.startActivity(new Intent(byme.getApplicationContext(),
+			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Hot_Bhabhi_STDCodeActivity.class));
 		}
 	}

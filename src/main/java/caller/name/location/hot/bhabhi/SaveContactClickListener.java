@@ -9,12 +9,12 @@ import android.widget.Toast;
  * Validates the add-contact dialog's input and saves it into contactDb.
  */
 class SaveContactClickListener implements View.OnClickListener {
-	final Hot_Bhabhi_Contact_BlockActivity byme;
+	final Hot_Bhabhi_Contact_BlockActivity activity;
 	private final Dialog dialog;
 
-	SaveContactClickListener(Hot_Bhabhi_Contact_BlockActivity byme,
+	SaveContactClickListener(Hot_Bhabhi_Contact_BlockActivity activity,
 			Dialog dialog) {
-		this.byme = byme;
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 
@@ -27,8 +27,8 @@ class SaveContactClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			String fName = byme.nameInput.getText().toString().trim();
-			String fNumber = byme.numberInput.getText().toString().trim();
+			String fName = activity.nameInput.getText().toString().trim();
+			String fNumber = activity.numberInput.getText().toString().trim();
 			// Checks run in order: name present, then number present, then number length. The
 			// first failed check sets an error and stops.
 			if (fName != null && fName.length() > 0) {
@@ -36,28 +36,28 @@ class SaveContactClickListener implements View.OnClickListener {
 					// Only the length is checked: 1 to 9 characters are rejected, and 10 or more
 					// are saved.
 					if (fNumber.length() > 0 && fNumber.length() < 10) {
-						byme.numberInput
+						activity.numberInput
 								.setError("Enter atleast 10 digits");
 					} else {
-						byme.contactDb.addBlockedContact(fName, fNumber);
+						activity.contactDb.addBlockedContact(fName, fNumber);
 						Toast.makeText(
-								byme.getApplicationContext(),
+								activity.getApplicationContext(),
 								"saved successfulluy", Toast.LENGTH_SHORT)
 								.show();
 						dialog.dismiss();
 
 						// Starts this activity again and finishes the current instance, so the
 						// screen is rebuilt after the insert.
-						byme.startActivity(new Intent(
-								byme,
+						activity.startActivity(new Intent(
+								activity,
 								Hot_Bhabhi_Contact_BlockActivity.class));
-						byme.finish();
+						activity.finish();
 					}
 				} else {
-					byme.numberInput.setError("Please enter number");
+					activity.numberInput.setError("Please enter number");
 				}
 			} else {
-				byme.nameInput.setError("Please enter name");
+				activity.nameInput.setError("Please enter name");
 			}
 		} catch (Exception e) {
 		}

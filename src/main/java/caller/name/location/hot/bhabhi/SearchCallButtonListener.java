@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class SearchCallButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	SearchCallButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	SearchCallButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -20,11 +20,11 @@ class SearchCallButtonListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// navigationPending is set first. When isLoaded() is true, only show() is called and the
 		// search screen is not started here.
-		byme.navigationPending = true;
-		if (byme.searchCallInterstitial.isLoaded()) {
-			byme.searchCallInterstitial.show();
+		activity.navigationPending = true;
+		if (activity.searchCallInterstitial.isLoaded()) {
+			activity.searchCallInterstitial.show();
 		} else {
-			byme.startActivity(new Intent(byme.getApplicationContext(),
+			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Hot_Bhabhi_Search_CallActivity.class));
 		}
 	}

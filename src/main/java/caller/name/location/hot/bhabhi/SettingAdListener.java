@@ -7,10 +7,10 @@ import android.content.Intent;
  * onAdLoaded() are empty and cause no navigation.
  */
 class SettingAdListener extends com.google.android.gms.ads.AdListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	SettingAdListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	SettingAdListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -32,7 +32,7 @@ class SettingAdListener extends com.google.android.gms.ads.AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		byme.startActivity(new Intent(byme, Hot_Bhabhi_SettingActivity.class));
-		byme.reloadInterstitial();
+		activity.startActivity(new Intent(activity, Hot_Bhabhi_SettingActivity.class));
+		activity.reloadInterstitial();
 	}
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class SettingButtonListener implements View.OnClickListener {
-	final Hot_Bhabhi_HomeActivity byme;
+	final Hot_Bhabhi_HomeActivity activity;
 
-	SettingButtonListener(Hot_Bhabhi_HomeActivity byme) {
-		this.byme = byme;
+	SettingButtonListener(Hot_Bhabhi_HomeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -22,17 +22,17 @@ class SettingButtonListener implements View.OnClickListener {
 			// Below 3.2 (e.g. 2.3), the interstitial path leads to Hot_Bhabhi_SettingActivity.
 			// Otherwise Hot_Bhabhi_SettingActivity opens directly with no isLoaded() check.
 			if (Hot_Bhabhi_SplashActivity.androidVersion < 3.2) {
-				byme.navigationPending = true;
-				if (byme.settingInterstitial.isLoaded()) {
-					byme.settingInterstitial.show();
+				activity.navigationPending = true;
+				if (activity.settingInterstitial.isLoaded()) {
+					activity.settingInterstitial.show();
 				} else {
-					byme.startActivity(new Intent(byme,
+					activity.startActivity(new Intent(activity,
 							Hot_Bhabhi_SettingActivity.class));
 				}
 			} else {
-				byme.navigationPending = true;
-				byme.startActivity(new Intent(
-						byme.getApplicationContext(),
+				activity.navigationPending = true;
+				activity.startActivity(new Intent(
+						activity.getApplicationContext(),
 						Hot_Bhabhi_SettingActivity.class));
 			}
 		} catch (Exception e) {
