@@ -21,13 +21,12 @@ class BottomMenuAdapter extends ArrayAdapter {
 	Context context;
 
 	public BottomMenuAdapter(Hot_Bhabhi_HomeActivity activity, Context context,
-			int layoutResourceId, ArrayList items2) {
-		super(context, layoutResourceId, items2);
+			int layoutResourceId, ArrayList items) {
+		super(context, layoutResourceId, items);
 		this.activity = activity;
-		this.items = new ArrayList();
 		this.layoutResId = layoutResourceId;
 		this.context = context;
-		this.items = items2;
+		this.items = items;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package caller.name.location.hot.bhabhi;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Raw AsyncTask: doInBackground and onPostExecute only cast and forward to the helpers below.
@@ -11,9 +12,9 @@ class ContactLoadTask extends AsyncTask
 
     final Hot_Bhabhi_All_ContactsActivity activity;
 
-    ContactLoadTask(Hot_Bhabhi_All_ContactsActivity activity1)
+    ContactLoadTask(Hot_Bhabhi_All_ContactsActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     /**
@@ -53,8 +54,7 @@ class ContactLoadTask extends AsyncTask
             if (Hot_Bhabhi_All_ContactsActivity.contactList.size() <= 0)
             {
                 activity.messageView.setText("NO CONTACTS EXISTS.");
-                // 0 is View.VISIBLE.
-                activity.messageView.setVisibility(0);
+                activity.messageView.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -71,7 +71,7 @@ class ContactLoadTask extends AsyncTask
             try
             {
                 activity.messageView.setText("Exception occured while retriving your contacts.");
-                activity.messageView.setVisibility(0);
+                activity.messageView.setVisibility(View.VISIBLE);
             }
             catch (Exception exception2) { }
         }

@@ -13,7 +13,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
 	Context context = null;
 	public DatabaseHelper(Context context) {
 		super(context, ScripDatabase.databaseName, null,
-				1);
+				ScripDatabase.DATABASE_VERSION);
 		this.context = context;
 	}
 

@@ -311,8 +311,8 @@ public class Hot_Bhabhi_Recent_CallActivity extends ActionBarActivity {
 	public boolean onContextItemSelected(MenuItem item) {
 		// selectedPosition must index an existing entry in callLogs, or get() throws before any
 		// action runs.
-		contactName = ((HashMap) callLogs.get(selectedPosition)).get(PHONE_KEY).toString();
-		contactNumber = ((HashMap) callLogs.get(selectedPosition)).get(NUMBER_KEY).toString();
+		contactName = callLogs.get(selectedPosition).get(PHONE_KEY).toString();
+		contactNumber = callLogs.get(selectedPosition).get(NUMBER_KEY).toString();
 		// Items are distinguished only by title, so these strings must match those added in
 		// onCreateContextMenu.
 		if (item.getTitle() == "Call") {

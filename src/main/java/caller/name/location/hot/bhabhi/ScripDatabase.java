@@ -25,7 +25,7 @@ public class ScripDatabase {
 	Context context;
 	static String databaseName;
 
-	private static final int DATABASE_VERSION = 1;
+	static final int DATABASE_VERSION = 1;
 	private DatabaseHelper helper;
 	private SQLiteDatabase database;
 
