@@ -19,10 +19,10 @@ class CallLogAdapter extends BaseAdapter {
 	Context context;
 
 	final CallLogFragment fragment;
-	public CallLogAdapter(CallLogFragment callLogFragment, Context context2) {
+	public CallLogAdapter(CallLogFragment callLogFragment, Context context) {
 		
 		fragment=callLogFragment;
-		context = context2;
+		this.context = context;
 	}
 
 	/**

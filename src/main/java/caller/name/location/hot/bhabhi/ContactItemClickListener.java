@@ -10,9 +10,9 @@ class ContactItemClickListener
 
     final Hot_Bhabhi_All_ContactsActivity activity;
 
-    ContactItemClickListener(Hot_Bhabhi_All_ContactsActivity activity1)
+    ContactItemClickListener(Hot_Bhabhi_All_ContactsActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     /**

@@ -8,9 +8,9 @@ class ContactLongClickListener implements android.widget.AdapterView.OnItemLongC
 
     final Hot_Bhabhi_All_ContactsActivity activity;
 
-    ContactLongClickListener(Hot_Bhabhi_All_ContactsActivity activity1)
+    ContactLongClickListener(Hot_Bhabhi_All_ContactsActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     /**

@@ -376,7 +376,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
 		// Starts from resultFlag; only the default branch replaces it with the superclass result.
-		boolean resuluT = resultFlag;
+		boolean result = resultFlag;
 
 		// Handle presses on the action bar items
 		switch (menuItem.getItemId()) {
@@ -399,11 +399,11 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 			return resultFlag;
 
 		default:
-			resuluT = super.onOptionsItemSelected(menuItem);
+			result = super.onOptionsItemSelected(menuItem);
 
 		}
 
-		return resuluT;
+		return result;
 	}
 
 	/**

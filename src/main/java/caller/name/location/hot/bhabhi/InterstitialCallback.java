@@ -7,9 +7,9 @@ class InterstitialCallback extends com.google.android.gms.ads.AdListener
 
     final Hot_Bhabhi_All_ContactsActivity activity;
 
-    InterstitialCallback(Hot_Bhabhi_All_ContactsActivity activity1)
+    InterstitialCallback(Hot_Bhabhi_All_ContactsActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     /**

@@ -93,12 +93,12 @@ class OperatorLookup {
 					// If several records match, each put overwrites the previous one,
 					// so the last record wins.
 					while(records.hasNext()) {
-						CodeRecord cn1 = (CodeRecord)records.next();
-						String log1 = "OperatorName: " + cn1.getOperator() + " ,State Name: " + cn1.getCountry() + " ,Icon Val: " + cn1.getIconIndex();
-						entry.put(OPERATOR_KEY, cn1.getOperator());
-						entry.put(STATE_KEY, cn1.getCountry());
-						entry.put(ICON_KEY, operatorIcons[cn1.getIconIndex()]);
-						Log.d("Name: ", log1);
+						CodeRecord record = (CodeRecord)records.next();
+						String log = "OperatorName: " + record.getOperator() + " ,State Name: " + record.getCountry() + " ,Icon Val: " + record.getIconIndex();
+						entry.put(OPERATOR_KEY, record.getOperator());
+						entry.put(STATE_KEY, record.getCountry());
+						entry.put(ICON_KEY, operatorIcons[record.getIconIndex()]);
+						Log.d("Name: ", log);
 					}
 				}
 				else {

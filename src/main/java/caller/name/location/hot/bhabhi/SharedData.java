@@ -29,24 +29,24 @@ public class SharedData {
 		return sharedListAlt;
 	}
 
-	public static void setSharedListAlt(final ArrayList sharedList1) {
-		SharedData.sharedListAlt = sharedList1;
+	public static void setSharedListAlt(final ArrayList sharedListAlt) {
+		SharedData.sharedListAlt = sharedListAlt;
 	}
 
-	public void setName(final String param1) {
-		this.name = param1;
+	public void setName(final String name) {
+		this.name = name;
 	}
 
-	public void setLabel(final String param2) {
-		this.label = param2;
+	public void setLabel(final String label) {
+		this.label = label;
 	}
 
 	public String getName() {
 		return this.name;
 	}
 
-	public void setCode(final String param3) {
-		this.code = param3;
+	public void setCode(final String code) {
+		this.code = code;
 	}
 
 	public String getLabel() {
