@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class Hot_Bhabhi_HomeActivity extends Activity {
 
 	/**
-	 * The dangerous permissions that the jobs use, asked for in one request.
+	 * The dangerous permissions that the screens and services use, asked for in one request.
 	 */
 	static final String[] PERMISSIONS = { Manifest.permission.READ_CONTACTS,
 			Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE,
