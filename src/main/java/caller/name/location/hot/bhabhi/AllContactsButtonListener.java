@@ -18,8 +18,8 @@ class AllContactsButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When isLoaded() is true, only show() is called and no
-		// screen is started here.
+		// navigationPending is set first. If isLoaded(), only show() is called and no screen is
+		// started here.
 		activity.navigationPending = true;
 		if (activity.allContactsInterstitial.isLoaded()) {
 			activity.allContactsInterstitial.show();

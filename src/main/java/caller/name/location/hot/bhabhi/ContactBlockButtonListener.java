@@ -19,8 +19,8 @@ class ContactBlockButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			// navigationPending is set first. When isLoaded() is true, only show() runs and no
-			// screen starts here. Exceptions are swallowed.
+			// navigationPending is set first. If isLoaded(), only show() runs and no screen starts
+			// here. Exceptions are swallowed.
 			activity.navigationPending = true;
 			if (activity.contactBlockInterstitial.isLoaded()) {
 				activity.contactBlockInterstitial.show();

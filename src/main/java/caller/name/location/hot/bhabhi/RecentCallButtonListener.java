@@ -18,8 +18,8 @@ class RecentCallButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When isLoaded() is true, only show() is called and the
-		// recent calls screen isn't started here.
+		// navigationPending is set first. If isLoaded(), only show() is called and the recent
+		// calls screen isn't started here.
 		activity.navigationPending = true;
 		if (activity.recentCallInterstitial.isLoaded()) {
 			activity.recentCallInterstitial.show();

@@ -32,8 +32,8 @@ class RecentCallItemClickListener implements AdapterView.OnItemClickListener {
 			// with no wrap.
 			Hot_Bhabhi_Recent_CallActivity.selectedPosition = position;
 			Hot_Bhabhi_Recent_CallActivity.displayMode += 1;
-			// When isLoaded() is true, only show() is called. Otherwise Hot_Bhabhi_CallActivity
-			// starts directly. Exceptions are swallowed.
+			// If isLoaded(), only show() is called. Otherwise Hot_Bhabhi_CallActivity starts
+			// directly. Exceptions are swallowed.
 			if (activity.interstitialAd.isLoaded()) {
 				activity.interstitialAd.show();
 			} else {

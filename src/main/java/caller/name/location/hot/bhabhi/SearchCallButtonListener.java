@@ -18,8 +18,8 @@ class SearchCallButtonListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		// navigationPending is set first. When isLoaded() is true, only show() is called and the
-		// search screen is not started here.
+		// navigationPending is set first. If isLoaded(), only show() is called and the search
+		// screen is not started here.
 		activity.navigationPending = true;
 		if (activity.searchCallInterstitial.isLoaded()) {
 			activity.searchCallInterstitial.show();
