@@ -95,7 +95,7 @@ public class Hot_Bhabhi_Search_CallActivity extends ActionBarActivity {
 	int retryCount, flagCount;
 	String lastNumber, lastQuery;
 	RelativeLayout mapLayout, mainLayout;
-	static String operatorLabel, stateLabel;
+	static String latitude, longitude;
 	ProgressDialog progressDialog;
 	EditText phoneInput;
 	GoogleMap map;

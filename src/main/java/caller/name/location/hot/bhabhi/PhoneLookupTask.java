@@ -83,15 +83,15 @@ class PhoneLookupTask extends AsyncTask {
 
 					activity.mapLayout.setVisibility(View.VISIBLE);
 					
-					// operatorLabel and stateLabel carry the latitude and longitude passed to
+					// The marker's latitude and longitude, passed to
 					// showMapMarker, as in the database branch below.
-					Hot_Bhabhi_Search_CallActivity.operatorLabel = "24.8600";
+					Hot_Bhabhi_Search_CallActivity.latitude = "24.8600";
 					
-					Hot_Bhabhi_Search_CallActivity.stateLabel = "67.0100";
+					Hot_Bhabhi_Search_CallActivity.longitude = "67.0100";
 					
 					Hot_Bhabhi_Search_CallActivity.selectedCountry = "Pakistan";
 					
-					activity.showMapMarker(Hot_Bhabhi_Search_CallActivity.operatorLabel,Hot_Bhabhi_Search_CallActivity.stateLabel,Hot_Bhabhi_Search_CallActivity.selectedCountry);
+					activity.showMapMarker(Hot_Bhabhi_Search_CallActivity.latitude,Hot_Bhabhi_Search_CallActivity.longitude,Hot_Bhabhi_Search_CallActivity.selectedCountry);
 					
 				}
  			
@@ -143,13 +143,13 @@ class PhoneLookupTask extends AsyncTask {
 					
 					Log.d("Name: ", log);
 					
-					Hot_Bhabhi_Search_CallActivity.operatorLabel = cn.getLatitude();
+					Hot_Bhabhi_Search_CallActivity.latitude = cn.getLatitude();
 					
-					Hot_Bhabhi_Search_CallActivity.stateLabel = cn.getLongitude();
+					Hot_Bhabhi_Search_CallActivity.longitude = cn.getLongitude();
 					
 					Hot_Bhabhi_Search_CallActivity.selectedCountry = cn.getCountry();
 					
-					activity.showMapMarker(Hot_Bhabhi_Search_CallActivity.operatorLabel,Hot_Bhabhi_Search_CallActivity.stateLabel,Hot_Bhabhi_Search_CallActivity.selectedCountry);
+					activity.showMapMarker(Hot_Bhabhi_Search_CallActivity.latitude,Hot_Bhabhi_Search_CallActivity.longitude,Hot_Bhabhi_Search_CallActivity.selectedCountry);
 				}
 				}
 				catch (Exception e) {
